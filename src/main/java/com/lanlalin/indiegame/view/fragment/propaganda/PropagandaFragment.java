@@ -1,0 +1,34 @@
+package com.lanlalin.indiegame.view.fragment.propaganda;
+
+import com.lanlalin.common.base.app.TemplateFragment;
+import com.lanlalin.indiegame.databinding.PropagandaBinding;
+import com.lanlalin.indiegame.luckyblock.R;
+import com.tendcloud.tenddata.TCAgent;
+
+/**
+ * Promotional page.
+ */
+public class PropagandaFragment extends TemplateFragment<PropagandaViewModel, PropagandaBinding> {
+    @Override
+    protected void bindViewModel(PropagandaBinding binding, PropagandaViewModel viewModel) {
+        binding.setViewModel(viewModel);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Sent on every resume, not only on first display.
+        TCAgent.onEvent(context, "enter_sandbox_page");
+    }
+
+    @Override
+    protected PropagandaViewModel getViewModel() {
+        // Built from the fragment's context field.
+        return new PropagandaViewModel(context);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_propaganda;
+    }
+}

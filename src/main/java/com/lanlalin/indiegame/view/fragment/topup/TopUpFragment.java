@@ -1,0 +1,29 @@
+package com.lanlalin.indiegame.view.fragment.topup;
+
+import com.lanlalin.common.base.app.TemplateFragment;
+import com.lanlalin.indiegame.databinding.TopUpFragmentBinding;
+import com.lanlalin.indiegame.luckyblock.R;
+
+public class TopUpFragment extends TemplateFragment<TopUpViewModel
+        , TopUpFragmentBinding> {
+
+    @Override
+    protected void bindViewModel(TopUpFragmentBinding binding, TopUpViewModel viewModel) {
+
+        binding.setViewModel(viewModel);
+    }
+
+    @Override
+    protected TopUpViewModel getViewModel(){
+
+        // Builds a new view model from the fragment's context on every call; this class never
+        // stores it.
+        return  new TopUpViewModel(context);
+    }
+
+    @Override
+    protected int getLayoutId() {
+
+        return R.layout.fragment_top_up;
+    }
+}
