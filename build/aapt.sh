@@ -3,7 +3,7 @@
 # and copies it into the app's package and every package whose files use R, unpacks each AAR's
 # classes into target/classes, and writes the config that Robolectric reads.
 set -euo pipefail
-t=target
+t=$(realpath -m "${1:-target}")
 rm -rf $t/generated-sources/r; mkdir -p $t/generated-sources/r $t/aar $t/classes $t/test-classes/com/android/tools
 manifest_pkg() { sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1" | head -1; }
 res=(-S src/main/res)
@@ -20,7 +20,7 @@ for p in "${pkgs[@]}"; do
   sed "s/^package .*;/package $p;/" $t/aar/R.java > "$t/generated-sources/r/${p//.//}/R.java"
 done
 cat > $t/test-classes/com/android/tools/test_config.properties <<P
-android_resource_apk=$PWD/$t/resources.ap_
+android_resource_apk=$t/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=${pkgs[0]}
 android_merged_assets=$PWD/src/main/assets
