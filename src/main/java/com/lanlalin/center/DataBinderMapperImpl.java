@@ -163,8 +163,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
-    result.add(new com.lanlalin.center.DataBinderMapperImpl());
-    result.add(new com.lanlalin.center.DataBinderMapperImpl());
+    result.add(new com.lanlalin.greendao.GreenDaoDataBinderMapper());
+    result.add(new com.lanlalin.messager.MessagerDataBinderMapper());
     return result;
   }
 

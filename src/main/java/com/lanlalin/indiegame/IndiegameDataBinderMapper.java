@@ -8,6 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanlalin.indiegame.databinding.ActivityChestBinding;
+import com.lanlalin.indiegame.databinding.ActivityChristmasBinding;
+import com.lanlalin.indiegame.databinding.FragmentMoreGameModeBinding;
+import com.lanlalin.indiegame.databinding.ItemChestBinding;
+import com.lanlalin.indiegame.databinding.ItemChristmasProductBinding;
+import com.lanlalin.indiegame.databinding.ItemChristmasRewardBinding;
+import com.lanlalin.indiegame.databinding.ItemMoreGameModeBinding;
 import com.lanlalin.indiegame.databinding.ActivityDressBinding;
 import com.lanlalin.indiegame.databinding.ActivityEnterGameBinding;
 import com.lanlalin.indiegame.databinding.ActivityMainBinding;
@@ -65,7 +72,7 @@ import com.lanlalin.indiegame.databinding.FragmentBindThirdPartBinding;
 import com.lanlalin.indiegame.databinding.FragmentDressBinding;
 import com.lanlalin.indiegame.databinding.FragmentFriendBinding;
 import com.lanlalin.indiegame.databinding.FragmentInboxBinding;
-import com.lanlalin.indiegame.databinding.FragmentMainBinding;
+import com.lanlalin.indiegame.databinding.FragmentMainBindingImpl;
 import com.lanlalin.indiegame.databinding.FragmentPropagandaBinding;
 import com.lanlalin.indiegame.databinding.FragmentRefreshDataBinding;
 import com.lanlalin.indiegame.databinding.FragmentSetPasswordBinding;
@@ -99,7 +106,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Resolves this module's 84 layouts to their binding classes, and resolves layout tags and
+ * Resolves this module's 91 layouts to their binding classes, and resolves layout tags and
  * binding-variable ids. Layouts of other modules are left to the mappers returned by
  * collectDependencies, because this class returns null or 0 for them.
  */
@@ -575,6 +582,14 @@ public class IndiegameDataBinderMapper extends DataBinderMapper {
       tags.put("layout/item_top_up_more_0", R.layout.item_top_up_more);
       tags.put("layout/item_top_up_more_google_0", R.layout.item_top_up_more_google);
       tags.put("layout/shop_cart_list_view_0", R.layout.shop_cart_list_view);
+      // Screens built from the older mapper's table (chest, Christmas, game modes).
+      tags.put("layout/activity_chest_0", R.layout.activity_chest);
+      tags.put("layout/activity_christmas_0", R.layout.activity_christmas);
+      tags.put("layout/fragment_more_game_mode_0", R.layout.fragment_more_game_mode);
+      tags.put("layout/item_chest_0", R.layout.item_chest);
+      tags.put("layout/item_christmas_product_0", R.layout.item_christmas_product);
+      tags.put("layout/item_christmas_reward_0", R.layout.item_christmas_reward);
+      tags.put("layout/item_more_game_mode_0", R.layout.item_more_game_mode);
     }
   }
 
@@ -750,11 +765,26 @@ public class IndiegameDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_ITEMTOPUPMOREGOOGLE = 83;
 
   /**
-   * This is the highest internal id. It equals the 84 used to size layoutIds and layoutTags, and
-   * each table holds 84 entries. Adding a layout needs four matching changes: a new constant, a
+   * The last id of the generated table; ids 85 to 91 follow. The tables are sized 84 and grow
+   * once. Adding a layout needs four matching changes: a new constant, a
    * layoutIds entry, a layoutTags entry, and a case in the factory method its block selects.
    */
   private static final int LAYOUT_SHOPCARTLISTVIEW = 84;
+
+  /** Ids 85 to 91: layouts that only the older mapper mapped, which built screens inflate. */
+  private static final int LAYOUT_ACTIVITYCHEST = 85;
+
+  private static final int LAYOUT_ACTIVITYCHRISTMAS = 86;
+
+  private static final int LAYOUT_FRAGMENTMOREGAMEMODE = 87;
+
+  private static final int LAYOUT_ITEMCHEST = 88;
+
+  private static final int LAYOUT_ITEMCHRISTMASPRODUCT = 89;
+
+  private static final int LAYOUT_ITEMCHRISTMASREWARD = 90;
+
+  private static final int LAYOUT_ITEMMOREGAMEMODE = 91;
 
   /**
    * Maps an R.layout resource id to the internal id from 1 to 84. Sized for the 84 entries put in
@@ -850,6 +880,13 @@ public class IndiegameDataBinderMapper extends DataBinderMapper {
     layoutIds.put(R.layout.item_top_up_more, LAYOUT_ITEMTOPUPMORE);
     layoutIds.put(R.layout.item_top_up_more_google, LAYOUT_ITEMTOPUPMOREGOOGLE);
     layoutIds.put(R.layout.shop_cart_list_view, LAYOUT_SHOPCARTLISTVIEW);
+    layoutIds.put(R.layout.activity_chest, LAYOUT_ACTIVITYCHEST);
+    layoutIds.put(R.layout.activity_christmas, LAYOUT_ACTIVITYCHRISTMAS);
+    layoutIds.put(R.layout.fragment_more_game_mode, LAYOUT_FRAGMENTMOREGAMEMODE);
+    layoutIds.put(R.layout.item_chest, LAYOUT_ITEMCHEST);
+    layoutIds.put(R.layout.item_christmas_product, LAYOUT_ITEMCHRISTMASPRODUCT);
+    layoutIds.put(R.layout.item_christmas_reward, LAYOUT_ITEMCHRISTMASREWARD);
+    layoutIds.put(R.layout.item_more_game_mode, LAYOUT_ITEMMOREGAMEMODE);
   }
 
   /**
@@ -1222,7 +1259,7 @@ public class IndiegameDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMAIN: {
         if ("layout/fragment_main_0".equals(tag)) {
-          return new FragmentMainBinding(component, view);
+          return new FragmentMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }
@@ -1381,6 +1418,48 @@ public class IndiegameDataBinderMapper extends DataBinderMapper {
           return new ShopCartListViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for shop_cart_list_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHEST: {
+        if ("layout/activity_chest_0".equals(tag)) {
+          return new ActivityChestBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chest is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHRISTMAS: {
+        if ("layout/activity_christmas_0".equals(tag)) {
+          return new ActivityChristmasBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_christmas is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMOREGAMEMODE: {
+        if ("layout/fragment_more_game_mode_0".equals(tag)) {
+          return new FragmentMoreGameModeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_more_game_mode is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHEST: {
+        if ("layout/item_chest_0".equals(tag)) {
+          return new ItemChestBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chest is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHRISTMASPRODUCT: {
+        if ("layout/item_christmas_product_0".equals(tag)) {
+          return new ItemChristmasProductBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_christmas_product is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHRISTMASREWARD: {
+        if ("layout/item_christmas_reward_0".equals(tag)) {
+          return new ItemChristmasRewardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_christmas_reward is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMOREGAMEMODE: {
+        if ("layout/item_more_game_mode_0".equals(tag)) {
+          return new ItemMoreGameModeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_more_game_mode is invalid. Received: " + tag);
       }
     }
     // Reached only when internalId matches none of the cases for ids 51 to 84. getDataBinder sends

@@ -1,6 +1,6 @@
 package com.lanlalin.center.entity;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.lanlalin.center.utils.AppSharedUtils;
 import com.lanlalin.common.base.app.BaseApplication;
 
@@ -54,8 +54,8 @@ public class AppInfoCenter {
             // Holds the AccountCenter class lock, so this write cannot overlap other code
             // synchronized on that class.
             synchronized (AccountCenter.class) {
-                j gson = new j();
-                AppSharedUtils.newInstance().putAccountInfo(gson.a(appInfoCenter));
+                Gson gson = new Gson();
+                AppSharedUtils.newInstance().putAppInfo(gson.toJson(appInfoCenter));
             }
         });
     }

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AllGameIdInfo;
+import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.entity.BannerInfo;
 import com.lanlalin.center.entity.ChestIntegralReward;
 import com.lanlalin.center.entity.FirstTopUp;
@@ -88,6 +89,22 @@ public class AppSharedUtils {
 
     public void putAccountInfo(String result) {
         MultiProcessSharedUtils.putString(context, "account.info", result);
+    }
+
+    public void putAppInfo(String result) {
+        SharedUtils.putString(context, "app.info", result);
+    }
+
+    /**
+     * The app info saved by AppInfoCenter.storeAppInfo, or null when none is stored or it cannot
+     * be parsed.
+     */
+    public AppInfoCenter getAppInfo() {
+        try {
+            return new Gson().fromJson(SharedUtils.getString(context, "app.info", null), AppInfoCenter.class);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /**

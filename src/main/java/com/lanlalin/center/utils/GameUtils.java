@@ -60,9 +60,9 @@ public class GameUtils {
         try {
             Class<?> clazz = Class.forName("android.os.SystemProperties");
             Method get = clazz.getMethod("get", String.class, String.class);
-            // Reads android.os.SystemProperties through reflection. defaultValue is returned only
-            // when the call throws; an unset property yields "".
-            value = (String) (get.invoke(clazz, key, ""));
+            // Reads android.os.SystemProperties through reflection; an unset property yields
+            // defaultValue.
+            value = (String) (get.invoke(clazz, key, defaultValue));
         } catch (Exception e) {
             Log.e("getSystemProperty", "key = " + key + ", error = " + e.getMessage());
         }

@@ -20,7 +20,7 @@ public class IntentUtils {
     }
 
     public static void startGooglePayActivity(Context context, String productId, String productName, String productPrice, String orderId) {
-        ChannelManager.startGooglePayActivity(context, productId, productName, orderId);
+        ChannelManager.startGooglePayActivity(context, productId, productName, productPrice, orderId);
     }
 
     /**

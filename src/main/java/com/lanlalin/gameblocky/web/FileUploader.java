@@ -23,7 +23,7 @@ public class FileUploader {
 
     public static void uploadFile(File file, String token, String fileName, OnResponseListener<String> onResponseListener) {
         RequestBody requestFile = RequestBody.create(
-                MediaType.b("multipart/form-data"), file);
+                MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", fileName, requestFile);
         // fileName is sent both as a call argument and as the file name of the "file" part. The
         // request runs on the io scheduler and the listener is called on the main thread.

@@ -144,7 +144,7 @@ public class DataListBinding extends DataListBindingBase {
             updateRegistration(1, viewModelItemViewModel);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, viewModelItemViewModel, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, viewModelItemViewModel, null, null, null, null);
         }
     }
 }

@@ -243,7 +243,7 @@ public class DataListLayoutBinding extends DataListLayoutBindingBase {
             SmartRefreshLayoutBindingAdapters.onRefreshCommand(this.refreshLayout, onRefreshCommand, refreshing);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelItemViewModel, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelItemViewModel, null, null, null, null);
         }
     }
 }

@@ -283,7 +283,7 @@ public class PageListLayoutBinding extends PageListBinding {
             RecyclerViewBindingAdapters.setItemDecoration(this.recyclerView, androidColorColor, 1, 12, 12);
         }
         if ((dirtyFlags & 0x46L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelItemViewModel, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelItemViewModel, null, null, null, null);
         }
     }
 }

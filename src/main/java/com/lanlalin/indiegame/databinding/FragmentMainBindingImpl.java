@@ -207,9 +207,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 294 is known here. Any other id returns false so that the caller can
+        // Only variable id 292 (BR.MainViewModel) is known here. Any other id returns false so that the caller can
         // tell this layout lacks that variable.
-        if (294 == variableId) {
+        if (292 == variableId) {
             setMainViewModel((com.lanlalin.indiegame.view.fragment.main.MainViewModel) variable);
         }
         else {
@@ -229,9 +229,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             // fields and commands.
             mDirtyFlags |= 0x2000L;
         }
-        // 294 is the same variable id that setVariable accepts, so listeners on this binding see
+        // 292 is the same variable id that setVariable accepts, so listeners on this binding see
         // the mainViewModel change.
-        notifyPropertyChanged(294);
+        notifyPropertyChanged(292);
         super.requestRebind();
     }
 

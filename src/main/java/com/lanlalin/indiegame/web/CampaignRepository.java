@@ -2,6 +2,7 @@ package com.lanlalin.indiegame.web;
 
 import android.content.Context;
 
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.HttpListSubscriber;
 import com.lanlalin.common.base.web.HttpResponse;
 import com.lanlalin.common.base.web.HttpSubscriber;
@@ -22,7 +23,7 @@ public class CampaignRepository {
     /**
      * A single shared Retrofit service is used by every static method in this class.
      */
-    private static final ICampaignApi campaignApi = RetrofitFactory.httpsCreate("https://cdn.example", ICampaignApi.class);
+    private static final ICampaignApi campaignApi = RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), ICampaignApi.class);
 
     public static void loadChristmasAllRewards(Context context, int versionId, OnResponseListener<List<ChristmasAllRewardInfo>> listener) {
         // zip waits for both the free and the paid lists. If either request errors, the listener

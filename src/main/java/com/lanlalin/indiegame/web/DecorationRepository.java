@@ -2,6 +2,7 @@ package com.lanlalin.indiegame.web;
 
 import android.content.Context;
 
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.retrofit.RetrofitFactory;
@@ -12,7 +13,7 @@ import com.lanlalin.indiegame.web.transformer.ContextTransformer;
 import com.lanlalin.indiegame.web.listener.BaseResponseListener;
 import com.lanlalin.indiegame.web.listener.LoadingResponseListener;
 import com.lanlalin.indiegame.web.listener.RetryListSubscriber;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class DecorationRepository {
-    private static final IDecorationApi decorationApi = RetrofitFactory.httpsCreate("https://cdn.example", IDecorationApi.class);
+    private static final IDecorationApi decorationApi = RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), IDecorationApi.class);
 
     public static void loadDressList(Context context, String apiVersion, long category, OnResponseListener<List<DressItem>> listener) {
         // The retry command calls this same method again with the same arguments, which starts a
@@ -37,10 +38,10 @@ public class DecorationRepository {
         final ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> loadDressListWithVip(context, category, listener));
 
         final List<DressItem> items = new ArrayList<>();
-        // Always asks for "v1", and the context must be an a_2, or the cast throws
+        // Always asks for "v1", and the context must be a LifecycleProvider, or the cast throws
         // ClassCastException.
         decorationApi.dressList("v1", category, CommonHelper.getLanguage())
-                .compose(((com.trello.rxlifecycle.a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((com.trello.rxlifecycle.LifecycleProvider<ActivityEvent>) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.newThread())
                 .doOnNext(response -> {
                     if (response.isSuccess() && response.getData() != null) {

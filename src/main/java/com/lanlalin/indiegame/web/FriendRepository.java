@@ -2,6 +2,7 @@ package com.lanlalin.indiegame.web;
 
 import android.content.Context;
 
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.retrofit.RetrofitFactory;
@@ -16,7 +17,7 @@ import com.lanlalin.indiegame.web.listener.RetryPageSubscriber;
 import java.util.List;
 
 public class FriendRepository {
-    private static final IFriendApi friendApi = RetrofitFactory.httpsCreate("https://cdn.example", IFriendApi.class);
+    private static final IFriendApi friendApi = RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), IFriendApi.class);
 
     /**
      * 加载好友请求

@@ -2,7 +2,7 @@ package com.lanlalin.center.download.client;
 
 import android.os.RemoteException;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.lanlalin.center.download.entity.MergeBuilder;
 import com.lanlalin.center.download.interfaces.IClientProcess;
 import com.lanlalin.center.download.service.IDownload;
@@ -19,7 +19,7 @@ import com.lanlalin.file.entity.Progress;
 public class AloneGameClientProcess implements IClientProcess {
     @Override
     public void process(final MergeBuilder builder, IDownload download) throws RemoteException {
-        download.process(3, new j().a(builder), new IDownloadListener.Stub() {
+        download.process(3, new Gson().toJson(builder), new IDownloadListener.Stub() {
             @Override
             public void onNext(Progress progress) throws RemoteException {
                 // The builder, its download part and that part's listener may each be null. Any

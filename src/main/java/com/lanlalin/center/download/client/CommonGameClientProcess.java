@@ -2,7 +2,7 @@ package com.lanlalin.center.download.client;
 
 import android.os.RemoteException;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.lanlalin.center.download.entity.MergeBuilder;
 import com.lanlalin.center.download.interfaces.IClientProcess;
 import com.lanlalin.center.download.service.IDownload;
@@ -18,7 +18,7 @@ import com.lanlalin.file.entity.Progress;
 public class CommonGameClientProcess implements IClientProcess {
     @Override
     public void process(final MergeBuilder builder, IDownload download) throws RemoteException {
-        download.process(2, new j().a(builder), new IDownloadListener.Stub() {
+        download.process(2, new Gson().toJson(builder), new IDownloadListener.Stub() {
             @Override
             public void onNext(Progress progress) throws RemoteException {
                 // Every link may be null. A missing download builder or listener discards the

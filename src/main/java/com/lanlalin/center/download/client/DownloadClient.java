@@ -126,11 +126,9 @@ public class DownloadClient {
                 return false;
             }
         };
-        // With a live binder the request runs at once. Otherwise it waits in tasks until
-        // onServiceConnected.
-        if (mDownload != null) {
-            func.call();
-        } else {
+        // With a live binder the request runs at once. Otherwise, or when that call fails, it
+        // waits in tasks until onServiceConnected.
+        if (mDownload == null || !Boolean.TRUE.equals(func.call())) {
             addTask(func);
         }
         return this;

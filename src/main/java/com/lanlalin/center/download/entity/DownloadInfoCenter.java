@@ -81,7 +81,7 @@ public class DownloadInfoCenter {
      */
     public String formatString() {
         if (downloadSize.get() > totalSize.get()) {
-            downloadSize = totalSize;
+            downloadSize.set(totalSize.get());
         }
         return formatSize(downloadSize.get()) + "/" + formatSize(totalSize.get());
     }
@@ -142,7 +142,7 @@ public class DownloadInfoCenter {
             return 0.0;
         }
         if (downloadSize.get() > totalSize.get()) {
-            downloadSize = totalSize;
+            downloadSize.set(totalSize.get());
         }
         // Rounds to two decimals half up. For example, 1 of 3 bytes gives 33.33, and 512 of 2048
         // gives 25.0.

@@ -227,11 +227,10 @@ public class CommonGameServiceProcess implements IServiceProcess {
 
                 ReportUtils.commonGameDownloadReport(context, "download_game_success", "", finalBuilder.isSilent());
 
-                // After a complete download, the handler's file is deleted once for each verify
-                // entry without a code.
+                // A verify entry with no code makes the chain skip verification.
                 for (VerifyInfo verifyInfo : verifyInfos) {
                     if (verifyInfo.getCode() == null) {
-                        baseFileHandler.deleteFile();
+                        baseFileHandler.skipVerify();
                     }
                 }
 
@@ -331,7 +330,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
                             finalGame.setLatestResVersions(data);
                         }
                     }
-                    GameDetailDb.getInstance().save(finalGame);
+                    GameDetailDb.getInstance().saveGame(finalGame);
                 }
 
                 commonGameProgressInfo.getIsDownload().set(false);

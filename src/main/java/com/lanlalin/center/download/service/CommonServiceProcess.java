@@ -229,7 +229,7 @@ public class CommonServiceProcess implements IServiceProcess {
                     if (verifyListener != null) {
                         verifyListener.onError(throwable.getMessage() == null ? "unknown throwable" : throwable.getMessage());
                     }
-                    b.c.a.c_2.a("CommonDownload&Unzip").a("CommonDownload&Unzip", "Verify Failed:" + throwable.getMessage());
+                    b.c.a.c_2.a("CommonDownload&Unzip").a("Verify Failed:" + throwable.getMessage());
                     // This limit uses the same counter as download and unzip retries.
                     if (retryDownloadTimes < 3) {
                         commonProgressInfo.getIsDownload().set(true);

@@ -174,6 +174,10 @@ public class GameDownloadUtils {
         }
 
         List<String> pathTypeList = getPathType(engine,resourceUpdates);
+        // Items and directories pair by index; results of an unlisted type would shift them.
+        if (pathTypeList.size() != commonGameList.size()) {
+            return;
+        }
 
         // The three arrays share indexes, one slot per item. The loop stops at the first null item
         // or URL, so any later slots stay null.
@@ -239,6 +243,13 @@ public class GameDownloadUtils {
 
         DownloadClient.getInstance()
                 .process(4, new MergeBuilder()
+                        .setSilent(true)
+                        .setReqParam(gameReqParam)
+                        .setDownloadBuilder(downloadBuilder)
+                        .setVerifyBuilder(verifyBuilder)
+                        .setUnzipBuilder(unzipBuilder))
+                // The GAME items go to the common-game job, which keeps what COMMON leaves out.
+                .process(2, new MergeBuilder()
                         .setSilent(true)
                         .setReqParam(gameReqParam)
                         .setDownloadBuilder(downloadBuilder)

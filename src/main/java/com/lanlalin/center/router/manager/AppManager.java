@@ -7,7 +7,7 @@ import android.os.Bundle;
 import logkit.core.printer.TagLogger;
 
 import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType;
-import com.lanlalin.center.view.activity.TemplateActivity;
+import com.lanlalin.common.base.app.TemplateActivity;
 import com.lanlalin.common.base.app.SingleTemplateActivity;
 import com.lanlalin.messager.MessageBus;
 

@@ -19,6 +19,7 @@ public class LoadingResponseListener<T, R extends HttpResponse<T>> extends BaseR
     public LoadingResponseListener(Context context, OnResponseListener<T> responseListener, ReplyCommand cancelCommand) {
         super(responseListener, cancelCommand);
         this.context = context;
+        this.showLoading = true;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.util.Log;
 
-import com.getkeepsafe.relinker.b_2;
+import com.getkeepsafe.relinker.ReLinker;
 import com.lanlalin.common.base.app.BaseApplication;
 
 import java.io.File;
@@ -118,10 +118,10 @@ public class EngineEnv {
      * carries the suffix, e.g. "BlockManv2" for type 2.
      */
     public void loadSO(Context context) {
-        b_2.a(context, runtimeLibName[0]);
-        b_2.a(context, "fmod");
-        b_2.a(context, "tersafe2");
-        b_2.a(context, "BlockMan" + getNameSuffix());
+        ReLinker.loadLibrary(context, runtimeLibName[0]);
+        ReLinker.loadLibrary(context, "fmod");
+        ReLinker.loadLibrary(context, "tersafe2");
+        ReLinker.loadLibrary(context, "BlockMan" + getNameSuffix());
     }
 
     /**
@@ -154,7 +154,7 @@ public class EngineEnv {
                     addLibraryDirToPath(mContext, sourceDir);
                     addLibraryDirToPath(mContext, sourceDir);
                 }
-                b_2.a(context, soName);
+                ReLinker.loadLibrary(context, soName);
             } catch (Exception e1) {
                 e1.printStackTrace();
             }

@@ -97,14 +97,14 @@ public class GameDetailModel implements IModel {
     /**
      * 打开物品聊天室
      */
-    private void startPartyChat(int type, String messageImage, String chatRoomId, Game game, String shareUserId, String shareGameId) {
+    void startPartyChat(int type, String messageImage, String chatRoomId, Game game, String shareUserId, String shareGameId) {
         //把需要分享的伙伴信息转换成字符串并返回。
         String roomMassage = RongIMManager.game2GameMassage(type, messageImage, chatRoomId, game, shareUserId, shareGameId);
         RongIMManager.startPartyDressChat(context, chatRoomId, shareGameId, true, true, roomMassage);
         MessageBus.getInstance().sendMessage(BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG);
     }
 
-    private void loadTeamMiniGameToken(final String teamId, final Game game, final String userId, final String gameId) {
+    void loadTeamMiniGameToken(final String teamId, final Game game, final String userId, final String gameId) {
         // isNewEngine 0 selects the v1 environment and any other value v2. The version is narrowed
         // to int for the request.
         long engineVersion = (game.getIsNewEngine() == 0 ? EngineEnv.v1() : EngineEnv.v2()).getEngineVersion();
@@ -221,7 +221,7 @@ public class GameDetailModel implements IModel {
                     if (granted) {
                         // Exceptions from starting the load are printed and not rethrown.
                         try {
-                            GameDetailDb.getInstance().load(savePath, new GameFileCallback(this, gameId, savePath));
+                            GameDetailDb.getInstance().loadGame(gameId, new GameFileCallback(this, gameId, savePath));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

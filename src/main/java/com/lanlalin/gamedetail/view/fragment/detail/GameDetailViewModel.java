@@ -89,7 +89,7 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
      * Passes the praise observables themselves, so the model can update the count and state that
      * the layout shows.
      */
-    public ReplyCommand loadCommand = new ReplyCommand<>(() -> helper.appreciate(this.gameId, this.game, this.isAppreciated, this.praiseText));
+    public ReplyCommand loadCommand = new ReplyCommand<>(() -> helper.appreciateGame(this.gameId, this.game, this.isAppreciated, this.praiseText));
 
     public boolean isEntered() {
         return entered;
@@ -347,7 +347,7 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
                     downloadManager.prepareParty(this.game.get(), this.engineResults);
                     break;
                 case 3:
-                    downloadManager.prepareQuickEntry(this.game.get(), this.engineResults);
+                    downloadManager.prepareGameEntry(this.game.get(), this.engineResults);
                     break;
             }
         }
@@ -451,7 +451,7 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
             return;
         }
         FragmentTransaction transaction = manager.beginTransaction();
-        transaction.a(0);
+        transaction.setTransition(0);
         BaseFragment toFragment = toBaseFragment;
         if (toFragment == null) {
             switch (tabId) {
@@ -476,22 +476,22 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
             // Tags are per tab. If the manager already holds a fragment with that tag, the new
             // instance is not added under it.
             if (tabId == 0 && manager.findFragmentByTag("introduceFragment") == null) {
-                transaction.a(R.id.flGameDetail, toFragment, "introduceFragment");
-                transaction.c(toFragment);
+                transaction.add(R.id.flGameDetail, toFragment, "introduceFragment");
+                transaction.hide(toFragment);
             } else if (tabId == 1 && manager.findFragmentByTag("gameDetailShopFragment") == null) {
-                transaction.a(R.id.flGameDetail, toFragment, "gameDetailShopFragment");
-                transaction.c(toFragment);
+                transaction.add(R.id.flGameDetail, toFragment, "gameDetailShopFragment");
+                transaction.hide(toFragment);
             } else if (tabId == 2 && manager.findFragmentByTag("gameDetailRankFragment") == null) {
-                transaction.a(R.id.flGameDetail, toFragment, "gameDetailRankFragment");
-                transaction.c(toFragment);
+                transaction.add(R.id.flGameDetail, toFragment, "gameDetailRankFragment");
+                transaction.hide(toFragment);
             }
         }
         if (currentFragment != null) {
-            transaction.c(currentFragment);
+            transaction.hide(currentFragment);
         }
-        transaction.e(toFragment);
+        transaction.show(toFragment);
         currentFragment = toFragment;
-        transaction.b();
+        transaction.commit();
     }
 
     public void onClickEnterGame() {
@@ -542,7 +542,7 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
                 // this.game, including mode 3 in onResourceChecked, see the hall game id.
                 game.get().setGameId(GameIdRemarkUtils.singleGameToHallGame(game.get().getGameId()));
                 enterMode = 3;
-                downloadManager.prepareQuickEntry(game.get(), engineResults);
+                downloadManager.prepareGameEntry(game.get(), engineResults);
                 Log.d("DressDownload&Unzip", "click enter hall game");
             }
         } else {

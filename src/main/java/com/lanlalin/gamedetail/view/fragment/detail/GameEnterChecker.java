@@ -74,21 +74,21 @@ class GameEnterChecker implements GameResultCallback<Game> {
                 new TwoButtonDialog(fragment.context).setDetailText(R.string.gamedetail_res_no_load).setRightButtonText(R.string.gamedetail_res_load).setListener(() -> {
                     // The Wi-Fi warning is skipped on Wi-Fi or when is.show.no.wifi is set.
                     if (!NetworkUtil.isWifi(fragment.context) && !SharedUtils.getBoolean(fragment.context, "is.show.no.wifi")) {
-                        new NotWifiDialog(fragment.context).setListener(() -> fragment.startGameDownload(fragment.game)).show();
+                        new NotWifiDialog(fragment.context).setListener(() -> GameEnterController.startDownload(fragment, fragment.game)).show();
                     } else {
-                        fragment.startGameDownload(fragment.game);
+                        GameEnterController.startDownload(fragment, fragment.game);
                     }
                 }).show();
                 ReportDataAdapter.onEvent(fragment.context, "party_down_win");
             } else if (!NetworkUtil.isWifi(fragment.context) && !SharedUtils.getBoolean(fragment.context, "is.show.no.wifi")) {
                 c_2.a("DressDownload&Unzip").c("no wifi");
                 new NotWifiDialog(fragment.context).setListener(() -> {
-                    fragment.startGameDownload(fragment.game);
+                    GameEnterController.startDownload(fragment, fragment.game);
                     ReportDataAdapter.onEvent(fragment.context, "no_wifi_win_continue");
                 }).show();
                 ReportDataAdapter.onEvent(fragment.context, "no_wifi_win");
             } else {
-                fragment.startGameDownload(fragment.game);
+                GameEnterController.startDownload(fragment, fragment.game);
                 ReportDataAdapter.onEvent(fragment.context, "click_quick_enter");
             }
         }

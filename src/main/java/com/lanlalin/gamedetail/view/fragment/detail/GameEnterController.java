@@ -41,7 +41,7 @@ import com.lanlalin.file.builder.VerifyBuilder;
 import com.lanlalin.file.entity.DownloadInfo;
 import com.lanlalin.file.entity.UnzipInfo;
 import com.lanlalin.file.entity.VerifyInfo;
-import com.lanlalin.gamedetail.BR2;
+import com.lanlalin.gamedetail.BR;
 import com.lanlalin.gamedetail.R;
 import com.lanlalin.gamedetail.databinding.GameDetailBinding;
 import com.lanlalin.greendao.helper.GameDetailDb;
@@ -267,7 +267,7 @@ public class GameEnterController {
                         } else {
                             //1.检查游戏信息
                             GameDetailDb gameDetailDb = GameDetailDb.getInstance();
-                            gameDetailDb.findGameById(this.game.getGameId(), new GameEnterChecker(this, isCreateParty));
+                            gameDetailDb.loadGame(this.game.getGameId(), new GameEnterChecker(this, isCreateParty));
                         }
                     }
                 }, Throwable::printStackTrace);
@@ -292,11 +292,11 @@ public class GameEnterController {
             downloadingState = info.getIsDownload();
 
             if (binding != null) {
-                binding.getViewModel().isDownload = info.getIsDownload();
+                binding.getViewModel().isDownloading = info.getIsDownload();
                 binding.getViewModel().progressText = info.getProgressText();
                 binding.getViewModel().progressValue = info.getProgressValue();
-                binding.getViewModel().isFinish = info.getIsFinish();
-                binding.setVariable(BR2.viewModel, binding.getViewModel());
+                binding.getViewModel().isDownloadComplete = info.getIsFinish();
+                binding.setVariable(BR.viewModel, binding.getViewModel());
                 binding.executePendingBindings();
             }
 

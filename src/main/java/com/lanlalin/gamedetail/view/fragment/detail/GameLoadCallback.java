@@ -11,11 +11,11 @@ import com.lanlalin.greendao.entity.Game;
 
 class GameLoadCallback implements GameResultCallback<Game> {
 
-    final GameDetailHelper model;
+    final GameDetailViewModel2 model;
     final Activity activity;
     final ObservableField game;
 
-    GameLoadCallback(GameDetailHelper model, Activity activity, ObservableField game) {
+    GameLoadCallback(GameDetailViewModel2 model, Activity activity, ObservableField game) {
         this.model = model;
         this.activity = activity;
         this.game = game;
@@ -36,7 +36,7 @@ class GameLoadCallback implements GameResultCallback<Game> {
             // A local game is reloaded and requested passing 2, then reported as loaded.
             model.reloadGame(game);
             model.requestEngineInfo(game, 2, model.callback, this.game);
-            model.onLocalGameLoaded(game);
+            model.applyBannerData(game);
         }
     }
 

@@ -24,7 +24,7 @@ class GameUpdateCallback implements GameResultCallback<Game> {
         // viewModel.game must hold a game. The resource version falls back to 0 when the result or
         // its latest versions is null.
         long apkResVersion = game == null || game.getLatestResVersions() == null ? 0 : game.getLatestResVersions().getGresVersion();
-        viewModel.launchHelper.launchGame(viewModel.game.get(), engineVersion, apkResVersion, viewModel.gameId, viewModel.game.get().getIsNewEngine() == 0 ? "v1" : "v2", true);
+        viewModel.launchHelper.requestResUpdate(viewModel.game.get(), engineVersion, apkResVersion, viewModel.gameId, viewModel.game.get().getIsNewEngine() == 0 ? "v1" : "v2", true);
     }
 
     @Override

@@ -19,8 +19,8 @@ class GresDownloadListener implements FileListener {
     public void success() {
         // Entry also needs isCommonResLatest already true. If it is false, this success does not
         // enter the game.
-        boolean gameResLatest = this.game.getLatestResVersions().getGresVersion() == SharedUtils.getLong(this.fragment.context, "new.engine.common.game.version");
-        if (this.fragment.isCommonResLatest && gameResLatest) {
+        this.fragment.isGameResLatest = this.game.getLatestResVersions().getGresVersion() == SharedUtils.getLong(this.fragment.context, "new.engine.common.game.version");
+        if (this.fragment.isCommonResLatest && this.fragment.isGameResLatest) {
             this.fragment.enterGame();
         }
     }

@@ -3,7 +3,7 @@ package com.lanlalin.indiegame.campaign.christmas.activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.lanlalin.indiegame.databinding.ChristmasBinding;
+import com.lanlalin.indiegame.databinding.ActivityChristmasBinding;
 import com.lanlalin.indiegame.luckyblock.R;
 import com.lanlalin.indiegame.view.activity.base.HideNavigationActivity;
 import com.tendcloud.tenddata.TCAgent;
@@ -11,9 +11,9 @@ import com.tendcloud.tenddata.TCAgent;
 /**
  * Screen for the Christmas campaign, shown without the navigation bar through the base class.
  */
-public class ChristmasActivity extends HideNavigationActivity<ChristmasViewModel, ChristmasBinding> {
+public class ChristmasActivity extends HideNavigationActivity<ChristmasViewModel, ActivityChristmasBinding> {
     @Override
-    protected void bindViewModel(ChristmasBinding binding, ChristmasViewModel viewModel) {
+    protected void bindViewModel(ActivityChristmasBinding binding, ChristmasViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

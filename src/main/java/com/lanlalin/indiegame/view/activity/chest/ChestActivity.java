@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.lanlalin.indiegame.databinding.ChestBinding;
+import com.lanlalin.indiegame.databinding.ActivityChestBinding;
 import com.lanlalin.indiegame.util.CampaignUtils;
 import com.lanlalin.indiegame.luckyblock.R;
 import com.lanlalin.indiegame.view.activity.base.HideNavigationActivity;
@@ -15,9 +15,9 @@ import com.tendcloud.tenddata.TCAgent;
 /**
  * Chest screen shown without the navigation bar.
  */
-public class ChestActivity extends HideNavigationActivity<ChestViewModel, ChestBinding> {
+public class ChestActivity extends HideNavigationActivity<ChestViewModel, ActivityChestBinding> {
     @Override
-    protected void bindViewModel(ChestBinding binding, ChestViewModel viewModel) {
+    protected void bindViewModel(ActivityChestBinding binding, ChestViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

@@ -1,15 +1,15 @@
 package com.lanlalin.indiegame.view.activity.moregame;
 
-import com.lanlalin.indiegame.databinding.MoreGameBinding;
+import com.lanlalin.indiegame.databinding.ActivityMoreGameBinding;
 import com.lanlalin.indiegame.luckyblock.R;
 import com.lanlalin.indiegame.view.activity.base.HideNavigationActivity;
 
 /**
  * Screen listing more games. It only binds its view model and layout.
  */
-public class MoreGameActivity extends HideNavigationActivity<MoreGameViewModel, MoreGameBinding> {
+public class MoreGameActivity extends HideNavigationActivity<MoreGameViewModel, ActivityMoreGameBinding> {
     @Override
-    protected void bindViewModel(MoreGameBinding binding, MoreGameViewModel viewModel) {
+    protected void bindViewModel(ActivityMoreGameBinding binding, MoreGameViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

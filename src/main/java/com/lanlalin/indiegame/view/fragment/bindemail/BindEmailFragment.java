@@ -1,16 +1,16 @@
 package com.lanlalin.indiegame.view.fragment.bindemail;
 
 import com.lanlalin.common.base.app.TemplateFragment;
-import com.lanlalin.indiegame.databinding.BindEmailBinding;
+import com.lanlalin.indiegame.databinding.FragmentBindEmailBinding;
 import com.lanlalin.indiegame.luckyblock.R;
 
 /**
  * Email binding page. It only wires its view model and layout.
  */
-public class BindEmailFragment extends TemplateFragment<BindEmailViewModel, BindEmailBinding> {
+public class BindEmailFragment extends TemplateFragment<BindEmailViewModel, FragmentBindEmailBinding> {
 
     @Override
-    protected void bindViewModel(BindEmailBinding binding, BindEmailViewModel viewModel) {
+    protected void bindViewModel(FragmentBindEmailBinding binding, BindEmailViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

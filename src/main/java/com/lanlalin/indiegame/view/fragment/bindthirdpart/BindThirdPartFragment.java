@@ -1,15 +1,15 @@
 package com.lanlalin.indiegame.view.fragment.bindthirdpart;
 
 import com.lanlalin.common.base.app.TemplateFragment;
-import com.lanlalin.indiegame.databinding.BindThirdPartBinding;
+import com.lanlalin.indiegame.databinding.FragmentBindThirdPartBinding;
 import com.lanlalin.indiegame.luckyblock.R;
 
 /**
  * Third-party account binding page. It only wires its view model and layout.
  */
-public class BindThirdPartFragment extends TemplateFragment<BindThirdPartViewModel, BindThirdPartBinding> {
+public class BindThirdPartFragment extends TemplateFragment<BindThirdPartViewModel, FragmentBindThirdPartBinding> {
     @Override
-    protected void bindViewModel(BindThirdPartBinding binding, BindThirdPartViewModel viewModel) {
+    protected void bindViewModel(FragmentBindThirdPartBinding binding, BindThirdPartViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

@@ -1,16 +1,16 @@
 package com.lanlalin.indiegame.view.fragment.checkupdate;
 
 import com.lanlalin.common.base.app.TemplateFragment;
-import com.lanlalin.indiegame.databinding.CheckUpdateBinding;
+import com.lanlalin.indiegame.databinding.FragmentRefreshDataBinding;
 import com.lanlalin.indiegame.luckyblock.R;
 import com.tendcloud.tenddata.TCAgent;
 
 /**
  * Update check page.
  */
-public class CheckUpdateFragment extends TemplateFragment<CheckUpdateViewModel, CheckUpdateBinding> {
+public class CheckUpdateFragment extends TemplateFragment<CheckUpdateViewModel, FragmentRefreshDataBinding> {
     @Override
-    protected void bindViewModel(CheckUpdateBinding binding, CheckUpdateViewModel viewModel) {
+    protected void bindViewModel(FragmentRefreshDataBinding binding, CheckUpdateViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

@@ -3,15 +3,15 @@ package com.lanlalin.indiegame.view.fragment.dress;
 import android.os.Bundle;
 
 import com.lanlalin.common.base.app.TemplateFragment;
-import com.lanlalin.indiegame.databinding.DressBinding;
+import com.lanlalin.indiegame.databinding.FragmentDressBinding;
 import com.lanlalin.indiegame.luckyblock.R;
 
 /**
  * Dress page whose content depends on a type argument.
  */
-public class DressFragment extends TemplateFragment<DressViewModel, DressBinding> {
+public class DressFragment extends TemplateFragment<DressViewModel, FragmentDressBinding> {
     @Override
-    protected void bindViewModel(DressBinding binding, DressViewModel viewModel) {
+    protected void bindViewModel(FragmentDressBinding binding, DressViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

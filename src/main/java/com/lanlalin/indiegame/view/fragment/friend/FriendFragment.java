@@ -1,16 +1,16 @@
 package com.lanlalin.indiegame.view.fragment.friend;
 
 import com.lanlalin.common.base.app.TemplateFragment;
-import com.lanlalin.indiegame.databinding.FriendBinding;
+import com.lanlalin.indiegame.databinding.FragmentFriendBinding;
 import com.lanlalin.indiegame.luckyblock.R;
 
 /**
  * Friends page. It only wires its view model and layout.
  */
-public class FriendFragment extends TemplateFragment<FriendViewModel, FriendBinding> {
+public class FriendFragment extends TemplateFragment<FriendViewModel, FragmentFriendBinding> {
 
     @Override
-    protected void bindViewModel(FriendBinding binding, FriendViewModel viewModel) {
+    protected void bindViewModel(FragmentFriendBinding binding, FriendViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

@@ -1,11 +1,11 @@
 package com.lanlalin.indiegame.view.fragment.main;
 
 import com.lanlalin.common.base.app.TemplateFragment;
-import com.lanlalin.indiegame.databinding.MainBinding;
+import com.lanlalin.indiegame.databinding.FragmentMainBinding;
 import com.lanlalin.indiegame.luckyblock.R;
 import com.tendcloud.tenddata.TCAgent;
 
-public class MainFragment extends TemplateFragment<MainViewModel, MainBinding> {
+public class MainFragment extends TemplateFragment<MainViewModel, FragmentMainBinding> {
 
     /**
      * Kept so onHiddenChanged can refresh the page. It stays null until getViewModel runs.
@@ -13,8 +13,8 @@ public class MainFragment extends TemplateFragment<MainViewModel, MainBinding> {
     private MainViewModel mainViewModel;
 
     @Override
-    protected void bindViewModel(MainBinding binding, MainViewModel viewModel) {
-        binding.setViewModel(viewModel);
+    protected void bindViewModel(FragmentMainBinding binding, MainViewModel viewModel) {
+        binding.setMainViewModel(viewModel);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package com.lanlalin.indiegame.view.fragment.propaganda;
 
 import com.lanlalin.common.base.app.TemplateFragment;
-import com.lanlalin.indiegame.databinding.PropagandaBinding;
+import com.lanlalin.indiegame.databinding.FragmentPropagandaBinding;
 import com.lanlalin.indiegame.luckyblock.R;
 import com.tendcloud.tenddata.TCAgent;
 
 /**
  * Promotional page.
  */
-public class PropagandaFragment extends TemplateFragment<PropagandaViewModel, PropagandaBinding> {
+public class PropagandaFragment extends TemplateFragment<PropagandaViewModel, FragmentPropagandaBinding> {
     @Override
-    protected void bindViewModel(PropagandaBinding binding, PropagandaViewModel viewModel) {
+    protected void bindViewModel(FragmentPropagandaBinding binding, PropagandaViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

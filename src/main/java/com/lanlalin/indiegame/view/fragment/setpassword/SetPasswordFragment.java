@@ -1,14 +1,14 @@
 package com.lanlalin.indiegame.view.fragment.setpassword;
 
 import com.lanlalin.common.base.app.TemplateFragment;
-import com.lanlalin.indiegame.databinding.SetPasswordFragmentBinding;
+import com.lanlalin.indiegame.databinding.FragmentSetPasswordBinding;
 import com.lanlalin.indiegame.luckyblock.R;
 
 public class SetPasswordFragment extends TemplateFragment<SetPasswordViewModel
-        , SetPasswordFragmentBinding> {
+        , FragmentSetPasswordBinding> {
 
     @Override
-    protected void bindViewModel(SetPasswordFragmentBinding binding, SetPasswordViewModel viewModel) {
+    protected void bindViewModel(FragmentSetPasswordBinding binding, SetPasswordViewModel viewModel) {
 
         binding.setViewModel(viewModel);
     }

@@ -3,16 +3,16 @@ package com.lanlalin.indiegame.view.fragment.shop;
 import android.os.Bundle;
 
 import com.lanlalin.common.base.app.TemplateFragment;
-import com.lanlalin.indiegame.databinding.ShopFragmentBinding;
+import com.lanlalin.indiegame.databinding.FragmentShopBinding;
 import com.lanlalin.indiegame.luckyblock.R;
 
 import java.util.ArrayList;
 
 public class ShopFragment extends TemplateFragment<ShopViewModel
-        , ShopFragmentBinding> {
+        , FragmentShopBinding> {
 
     @Override
-    protected void bindViewModel(ShopFragmentBinding binding, ShopViewModel viewModel) {
+    protected void bindViewModel(FragmentShopBinding binding, ShopViewModel viewModel) {
 
         binding.setViewModel(viewModel);
     }

@@ -1,13 +1,13 @@
 package com.lanlalin.indiegame.view.fragment.start;
 
 import com.lanlalin.common.base.app.TemplateFragment;
-import com.lanlalin.indiegame.databinding.StartGameFragmentBinding;
+import com.lanlalin.indiegame.databinding.FragmentStartGameBinding;
 import com.lanlalin.indiegame.luckyblock.R;
 import com.lanlalin.messager.Messenger;
 import com.tendcloud.tenddata.TCAgent;
 
 public class StartGameFragment extends TemplateFragment<StartGameViewModel
-        , StartGameFragmentBinding> {
+        , FragmentStartGameBinding> {
 
     private StartGameViewModel viewModel;
 
@@ -55,7 +55,7 @@ public class StartGameFragment extends TemplateFragment<StartGameViewModel
     }
 
     @Override
-    protected void bindViewModel(StartGameFragmentBinding binding, StartGameViewModel viewModel) {
+    protected void bindViewModel(FragmentStartGameBinding binding, StartGameViewModel viewModel) {
         binding.setViewModel(viewModel);
 
         // Runs on every bind. Each handler is given this fragment.

@@ -1,14 +1,14 @@
 package com.lanlalin.indiegame.view.fragment.topup;
 
 import com.lanlalin.common.base.app.TemplateFragment;
-import com.lanlalin.indiegame.databinding.TopUpFragmentBinding;
+import com.lanlalin.indiegame.databinding.FragmentTopUpBinding;
 import com.lanlalin.indiegame.luckyblock.R;
 
 public class TopUpFragment extends TemplateFragment<TopUpViewModel
-        , TopUpFragmentBinding> {
+        , FragmentTopUpBinding> {
 
     @Override
-    protected void bindViewModel(TopUpFragmentBinding binding, TopUpViewModel viewModel) {
+    protected void bindViewModel(FragmentTopUpBinding binding, TopUpViewModel viewModel) {
 
         binding.setViewModel(viewModel);
     }

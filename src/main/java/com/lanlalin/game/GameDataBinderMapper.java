@@ -1,8 +1,8 @@
 package com.lanlalin.game;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +25,7 @@ import java.util.List;
  * ids to names. Each layout must appear in three places kept in step: INTERNAL_LAYOUT_ID_LOOKUP, a
  * case in getDataBinder, and LayoutIdMap.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class GameDataBinderMapper extends DataBinderMapper {
 
     /**
      * Local ids start at 1 because SparseIntArray.get returns 0 for an absent key. The value 0
@@ -185,11 +185,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
-        result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.lanlalin.center.DataBinderMapperImpl());
         result.add(new com.lanlalin.common.DataBinderMapperImpl());
-        result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-        result.add(new com.lanlalin.messager.DataBinderMapperImpl());
+        result.add(new com.lanlalin.greendao.GreenDaoDataBinderMapper());
+        result.add(new com.lanlalin.messager.MessagerDataBinderMapper());
         return result;
     }
 

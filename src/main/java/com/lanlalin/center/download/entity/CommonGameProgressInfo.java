@@ -1,0 +1,7 @@
+package com.lanlalin.center.download.entity;
+
+/**
+ * Download state of the new-engine common game's resources.
+ */
+public class CommonGameProgressInfo extends ProgressInfo {
+}

@@ -1,0 +1,7 @@
+package com.lanlalin.center.download.entity;
+
+/**
+ * Download state of one game's resources.
+ */
+public class GameProgressInfo extends ProgressInfo {
+}

@@ -1,0 +1,39 @@
+package com.lanlalin.center.download.entity;
+
+import com.lanlalin.greendao.entity.Game;
+
+/**
+ * The game a download job is for and the resource versions it brings (numbers as text).
+ */
+public class GameReqParam {
+    private Game game;
+    private String commonResVersion;
+    private String gameResVersion;
+
+    public Game getGame() {
+        return game;
+    }
+
+    public GameReqParam setGame(Game game) {
+        this.game = game;
+        return this;
+    }
+
+    public String getCommonResVersion() {
+        return commonResVersion;
+    }
+
+    public GameReqParam setCommonResVersion(String commonResVersion) {
+        this.commonResVersion = commonResVersion;
+        return this;
+    }
+
+    public String getGameResVersion() {
+        return gameResVersion;
+    }
+
+    public GameReqParam setGameResVersion(String gameResVersion) {
+        this.gameResVersion = gameResVersion;
+        return this;
+    }
+}

@@ -1,0 +1,9 @@
+package com.lanlalin.center.entity;
+
+
+/**
+ * Ads switches inside AppConfig (Gson bean).
+ */
+public class AdsConfig {
+
+}

@@ -1,0 +1,9 @@
+package com.lanlalin.center.entity;
+
+
+/**
+ * Account block state kept in AppInfoCenter (Gson bean).
+ */
+public class BlockAccountResult {
+
+}

@@ -1,0 +1,9 @@
+package com.lanlalin.center.entity;
+
+
+/**
+ * Server answer to a VIP or subscription purchase (Gson bean).
+ */
+public class BuyVipEntity {
+
+}

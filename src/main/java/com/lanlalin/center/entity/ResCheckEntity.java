@@ -1,0 +1,9 @@
+package com.lanlalin.center.entity;
+
+
+/**
+ * Resource check result kept in AppInfoCenter (Gson bean).
+ */
+public class ResCheckEntity {
+
+}

@@ -1,0 +1,9 @@
+package com.lanlalin.center.entity;
+
+
+/**
+ * The star-code user a purchase is credited to (Gson bean).
+ */
+public class StarCodeUser {
+
+}

@@ -1,0 +1,9 @@
+package com.lanlalin.center.entity;
+
+
+/**
+ * System or stop-service announcement kept in AppInfoCenter (Gson bean).
+ */
+public class SystemAnnouncementInfo {
+
+}

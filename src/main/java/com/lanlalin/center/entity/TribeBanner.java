@@ -1,0 +1,9 @@
+package com.lanlalin.center.entity;
+
+
+/**
+ * One tribe introduction banner inside AppConfig (Gson bean).
+ */
+public class TribeBanner {
+
+}

@@ -1,0 +1,18 @@
+package com.lanlalin.center.router.moduleApi;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.lanlalin.greendao.entity.Game;
+
+/**
+ * Dialog service behind "/dialog/service" (DialogManager).
+ */
+public interface IDialogService extends IProvider {
+
+    void startFiveStarsDialog(Context context);
+
+    void enterMiniGameDialog(Context context, String userId, Game game);
+
+    void enterMiniGameDialog(Context context, String userId, Game game, boolean showCreateRoom);
+}

@@ -1,0 +1,8 @@
+package com.lanlalin.center.router.moduleInfo.pay;
+
+/**
+ * One row of the recharge history (Gson bean).
+ */
+public class PayRecordInfo {
+
+}

@@ -1,0 +1,8 @@
+package com.lanlalin.center.router.moduleInfo.pay;
+
+/**
+ * VIP products (Gson bean).
+ */
+public class VipProductResponse {
+
+}

@@ -1,0 +1,7 @@
+package com.lanlalin.file.listener;
+
+/**
+ * Another name of DownloadListener.
+ */
+public interface OnDownloadListener extends DownloadListener {
+}

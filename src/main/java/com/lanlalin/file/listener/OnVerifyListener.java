@@ -1,0 +1,7 @@
+package com.lanlalin.file.listener;
+
+/**
+ * Another name of VerifyListener.
+ */
+public interface OnVerifyListener extends VerifyListener {
+}

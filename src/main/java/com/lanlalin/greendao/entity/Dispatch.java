@@ -1,0 +1,7 @@
+package com.lanlalin.greendao.entity;
+
+/**
+ * Answer of the backend's dispatch request.
+ */
+public class Dispatch {
+}

@@ -1,0 +1,60 @@
+package com.lanlalin.indiegame.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanlalin.common.BR;
+import com.lanlalin.indiegame.view.fragment.bindthirdpart.BindThirdPartViewModel;
+
+/** Binding of layout fragment_bind_third_part: the viewModel variable of its screen; the root view only. */
+public class FragmentBindThirdPartBinding extends ViewDataBinding {
+
+    @Bindable
+    protected BindThirdPartViewModel mViewModel;
+
+    public FragmentBindThirdPartBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        setRootTag(root);
+    }
+
+    public void setViewModel(@Nullable BindThirdPartViewModel viewModel) {
+        this.mViewModel = viewModel;
+        notifyPropertyChanged(BR.viewModel);
+    }
+
+    @Nullable
+    public BindThirdPartViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((BindThirdPartViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

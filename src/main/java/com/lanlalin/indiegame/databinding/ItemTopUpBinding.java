@@ -1,0 +1,60 @@
+package com.lanlalin.indiegame.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanlalin.common.BR;
+import com.lanlalin.center.entity.ProductEntity;
+
+/** Binding of layout item_top_up: the item variable its list binds; the root view only. */
+public class ItemTopUpBinding extends ViewDataBinding {
+
+    @Bindable
+    protected ProductEntity mItem;
+
+    public ItemTopUpBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        setRootTag(root);
+    }
+
+    public void setItem(@Nullable ProductEntity item) {
+        this.mItem = item;
+        notifyPropertyChanged(BR.item);
+    }
+
+    @Nullable
+    public ProductEntity getItem() {
+        return mItem;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item == variableId) {
+            setItem((ProductEntity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,92 @@
+package com.lanlalin.indiegame.view.fragment.start;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanlalin.center.router.manager.BillingManager;
+import com.lanlalin.common.base.viewmodel.ViewModel;
+import com.lanlalin.common.command.ReplyCommand;
+import com.lanlalin.common.utils.TemplateUtils;
+import com.lanlalin.indiegame.luckyblock.R;
+import com.lanlalin.indiegame.view.fragment.shop.ShopFragment;
+import com.lanlalin.indiegame.view.fragment.topup.TopUpFragment;
+import com.lanlalin.messager.MessageBus;
+import com.lanlalin.messager.Messenger;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Start-game page: balances are re-read when refreshTrigger is set; a refresh asked for while the
+ * page is hidden waits in isRefreshPending until StartGameFragment shows it again.
+ */
+public class StartGameViewModel extends ViewModel {
+
+    /** Sent on the Messenger bus whenever the user's balances should be read again. */
+    public static final String TOKEN_UPDATE_USER_INFO = "update.user.info";
+
+    private static final Map<StartGameFragment, StartGameViewModel> MODELS = new WeakHashMap<>();
+
+    public final ObservableField<Boolean> isRefreshPending = new ObservableField<>(false);
+    public final ObservableField<Boolean> refreshTrigger = new ObservableField<>(false);
+    public final ObservableField<Boolean> showRedPoint = new ObservableField<>(false);
+    public final ReplyCommand onTopUpClick = new ReplyCommand(this::openTopUp);
+    public final ReplyCommand onShopClick = new ReplyCommand(this::openShop);
+
+    final FragmentActivity activity;
+    final StartGameFragment fragment;
+
+    public StartGameViewModel(FragmentActivity activity, StartGameFragment fragment) {
+        this.activity = activity;
+        this.fragment = fragment;
+        MODELS.put(fragment, this);
+        refreshTrigger.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (refreshTrigger.get()) {
+                    refreshTrigger.set(false);
+                    refresh();
+                }
+            }
+        });
+    }
+
+    /** The view model of a start page, for the handlers the page registers. */
+    static StartGameViewModel of(StartGameFragment fragment) {
+        return MODELS.get(fragment);
+    }
+
+    /** Refreshes now, or once the page is shown again when it is hidden. */
+    void requestRefresh() {
+        if (fragment.isHidden()) {
+            isRefreshPending.set(true);
+        } else {
+            refreshTrigger.set(true);
+        }
+    }
+
+    void refresh() {
+        BillingManager.getInstance().updateUserMoney(activity);
+        Messenger.getDefault().sendNoMsg(TOKEN_UPDATE_USER_INFO);
+    }
+
+    /** No ad network is linked in: the engine is told at once that no reward video was shown. */
+    void showRewardAds(String resultAction) {
+        MessageBus.getInstance().sendMessage(resultAction);
+    }
+
+    void openTopUp() {
+        TemplateUtils.startTemplate(activity, TopUpFragment.class, activity.getString(R.string.screens_top_up_title));
+    }
+
+    private void openShop() {
+        TemplateUtils.startTemplate(activity, ShopFragment.class, activity.getString(R.string.screens_shop_title));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        MODELS.remove(fragment);
+    }
+}

@@ -1,0 +1,114 @@
+package com.lanlalin.center.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lanlalin.center.CenterTestSupport;
+import com.lanlalin.center.R;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.view.dialog.PasswordSettingDialog;
+import com.lanlalin.center.view.dialog.RechargeDialog;
+import com.lanlalin.center.view.dialog.TopLoadingDialog;
+import com.lanlalin.center.view.dialog.VipGcubeGiftOneButtonDialog;
+import com.lanlalin.common.utils.SharedUtils;
+import com.lanlalin.greendao.callback.GameResultCallback;
+import com.lanlalin.greendao.helper.UserCacheDb;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+
+@RunWith(RobolectricTestRunner.class)
+public class IntentUtilsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ShadowApplication shadowApp = shadowOf(app);
+
+    /** The database answers in order, so once this query is back the earlier one is too. */
+    private static void drainDb() throws InterruptedException {
+        boolean[] done = {false};
+        UserCacheDb.getInstance().getShowPasswordSettingDialog(1L, new GameResultCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean show) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(int errorCode, String errorInfo) {
+                done[0] = true;
+            }
+        });
+        CenterTestSupport.awaitMain(() -> done[0]);
+    }
+
+    @Test
+    public void passwordDialogOnlyForAccountsWithoutPasswordWhenRulesAllow() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ShadowActivity shadowActivity = shadowOf(activity);
+        AccountCenter account = AccountCenter.newInstance();
+        account.userId.set(64L);
+        account.hasPassword.set(true);
+        IntentUtils.startPasswordSettingDialog(activity, true);
+        assertNull(shadowActivity.getNextStartedActivity());
+
+        account.hasPassword.set(false);
+        IntentUtils.startPasswordSettingDialog(activity, true);
+        Intent forced = shadowActivity.getNextStartedActivity();
+        assertEquals(PasswordSettingDialog.class.getName(), forced.getComponent().getClassName());
+        assertTrue(forced.getBooleanExtra("is.force.show.password.setting", false));
+
+        // Asked less than 2.4 hours ago: not again.
+        SharedUtils.putLong(app, "key.password.setting.time", System.currentTimeMillis());
+        IntentUtils.startPasswordSettingDialog(activity, false);
+        drainDb();
+        assertNull(shadowActivity.getNextStartedActivity());
+
+        SharedUtils.putLong(app, "key.password.setting.time", System.currentTimeMillis() - 9_000_000L);
+        IntentUtils.startPasswordSettingDialog(activity, false);
+        drainDb();
+        Intent timed = shadowActivity.getNextStartedActivity();
+        assertEquals(PasswordSettingDialog.class.getName(), timed.getComponent().getClassName());
+        assertFalse(timed.getBooleanExtra("is.force.show.password.setting", true));
+
+        // The user's flag in the cache stops it.
+        UserCacheDb.getInstance().setShowPasswordSettingDialog(64L, true);
+        IntentUtils.startPasswordSettingDialog(activity, false);
+        drainDb();
+        assertNull(shadowActivity.getNextStartedActivity());
+    }
+
+    @Test
+    public void resultGiftAndLoadingDialogsGetTheirExtras() {
+        IntentUtils.startRechargeDialog(app, false, "card declined", true);
+        Intent recharge = shadowApp.getNextStartedActivity();
+        assertEquals(RechargeDialog.class.getName(), recharge.getComponent().getClassName());
+        assertFalse(recharge.getBooleanExtra("recharge.result", true));
+        assertEquals("card declined", recharge.getStringExtra("recharge.message"));
+        assertTrue(recharge.getBooleanExtra("recharge.from.game", false));
+        RechargeDialog dialog = Robolectric.buildActivity(RechargeDialog.class, recharge).setup().get();
+        assertEquals(app.getString(R.string.base_recharge_failed), ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("card declined", ((TextView) dialog.findViewById(R.id.tv_details)).getText().toString());
+
+        IntentUtils.startVipGcubeGiftOneButtonDialog(app, 50L);
+        Intent gift = shadowApp.getNextStartedActivity();
+        assertEquals(VipGcubeGiftOneButtonDialog.class.getName(), gift.getComponent().getClassName());
+        assertEquals(50L, gift.getLongExtra("recharge.message", 0));
+
+        IntentUtils.startTopLoadingDialog(app);
+        Intent loading = shadowApp.getNextStartedActivity();
+        assertEquals(TopLoadingDialog.class.getName(), loading.getComponent().getClassName());
+        assertTrue((loading.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+}

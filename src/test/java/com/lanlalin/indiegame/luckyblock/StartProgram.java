@@ -1,0 +1,119 @@
+package com.lanlalin.indiegame.luckyblock;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanlalin.center.router.module_application.BaseModuleApp;
+import com.lanlalin.common.base.app.TemplateActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Set;
+import java.util.TreeSet;
+
+/**
+ * Runs the program under Robolectric (not a test; surefire runs it only when named):
+ * <pre>
+ * mvn test -Dtest=StartProgram [-Dstart.activity=CLASS | -Dstart.fragment=CLASS [-Dstart.title=T]]
+ *          [-Dstart.extras=key=value,...] [-Dstart.qualifiers=land] [-Dbackend.url=http://127.0.0.1:PORT/]
+ * </pre>
+ * Starts the Application, then the launcher activity, or the activity named by start.activity, or
+ * TemplateActivity showing the fragment named by start.fragment (as "am start" would, with the
+ * string extras of start.extras); writes target/screens/NAME.png and prints the texts on screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartProgram {
+
+    @Test
+    public void start() throws Exception {
+        String qualifiers = System.getProperty("start.qualifiers");
+        if (qualifiers != null) {
+            RuntimeEnvironment.setQualifiers("+" + qualifiers);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName()
+                + ", module init ran: " + (BaseModuleApp.getBaseModuleApp() != null));
+        Set<String> routes = new TreeSet<>(app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE)
+                .getStringSet("ROUTER_MAP", new TreeSet<>()));
+        System.out.println("Route classes found: " + routes);
+
+        Intent intent = startIntent(app);
+        if (intent == null) {
+            System.out.println("No launcher activity yet: name one with -Dstart.activity or -Dstart.fragment");
+            return;
+        }
+        String extras = System.getProperty("start.extras");
+        if (extras != null && !extras.isEmpty()) {
+            for (String pair : extras.split(",")) {
+                String[] keyValue = pair.split("=", 2);
+                intent.putExtra(keyValue[0], keyValue.length > 1 ? keyValue[1] : "");
+            }
+        }
+        Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(activityClass, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        String fragment = System.getProperty("start.fragment");
+        String name = fragment != null ? fragment.substring(fragment.lastIndexOf('.') + 1) : activityClass.getSimpleName();
+        File png = new File("target/screens/" + name + ".png");
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen of " + activityClass.getName() + " written to " + png.getPath());
+        System.out.println("Texts on screen:");
+        printTexts(root);
+    }
+
+    private static Intent startIntent(Application app) throws ClassNotFoundException {
+        String fragment = System.getProperty("start.fragment");
+        String activity = System.getProperty("start.activity");
+        if (fragment != null) {
+            return new Intent(app, TemplateActivity.class)
+                    .putExtra(TemplateActivity.NAME, Class.forName(fragment))
+                    .putExtra(TemplateActivity.TITLE, System.getProperty("start.title", ""))
+                    .putExtra(TemplateActivity.LEFT_RESOURCE_ID, -1)
+                    .putExtra(TemplateActivity.RIGHT_RESOURCE_ID, -1);
+        }
+        if (activity != null) {
+            return new Intent().setClassName(app, activity);
+        }
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i));
+            }
+        }
+    }
+}

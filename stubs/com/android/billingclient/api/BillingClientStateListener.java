@@ -1,0 +1,9 @@
+/* Stand-in for Google Play Billing (com.android.billingclient:billing 3.x), members the app calls only.
+   There is no store on this host: the client never connects and no purchase is ever made (unpaid). */
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}
