@@ -20,10 +20,12 @@ public class TP2Sdk {
     }
 
     public static int onAppPause() {
+        Log.i("TP2Sdk", "onAppPause");
         return 0;
     }
 
     public static int onAppResume() {
+        Log.i("TP2Sdk", "onAppResume");
         return 0;
     }
 

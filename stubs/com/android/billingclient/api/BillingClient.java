@@ -1,14 +1,32 @@
 /* Stand-in for Google Play Billing (com.android.billingclient:billing 3.x), members the app calls only.
-   There is no store on this host: the client never connects and no purchase is ever made (unpaid). */
+   There is no store on this host: the client never connects and no purchase is ever made (unpaid).
+   Only a test may put a store behind it (setStore), which then answers the purchases. */
 package com.android.billingclient.api;
 
+import android.app.Activity;
 import android.content.Context;
+
+import java.util.Collections;
 
 public class BillingClient {
 
     public static final class BillingResponseCode {
         public static final int OK = 0;
         public static final int BILLING_UNAVAILABLE = 3;
+    }
+
+    /** The store side of billing. This host has none; only a test installs one. */
+    public interface Store {
+        /** The purchase the store makes for the SKU. */
+        Purchase buy(String sku);
+
+        void consume(String purchaseToken);
+    }
+
+    private static Store store;
+
+    public static void setStore(Store testStore) {
+        store = testStore;
     }
 
     private final PurchasesUpdatedListener listener;
@@ -22,19 +40,33 @@ public class BillingClient {
     }
 
     public boolean isReady() {
-        return false;
+        return store != null;
     }
 
-    /** Answers at once that billing is unavailable. */
+    /** Answers at once: billing is unavailable unless a store is installed. */
     public void startConnection(BillingClientStateListener stateListener) {
-        stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "no store on this host"));
+        stateListener.onBillingSetupFinished(result());
     }
 
-    public void endConnection() {
+    /** The store's purchase goes to the purchases-updated listener. */
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        BillingResult result = result();
+        if (store != null) {
+            listener.onPurchasesUpdated(result, Collections.singletonList(store.buy(params.getSku())));
+        }
+        return result;
     }
 
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener consumeListener) {
-        consumeListener.onConsumeResponse(new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "no store on this host"), params.getPurchaseToken());
+        if (store != null) {
+            store.consume(params.getPurchaseToken());
+        }
+        consumeListener.onConsumeResponse(result(), params.getPurchaseToken());
+    }
+
+    private static BillingResult result() {
+        return store != null ? new BillingResult(BillingResponseCode.OK, "")
+                : new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "no store on this host");
     }
 
     public static final class Builder {

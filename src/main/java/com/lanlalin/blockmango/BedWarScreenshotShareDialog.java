@@ -32,7 +32,7 @@ import com.lanlalin.common.utils.luban.OnCompressListener;
 import com.lanlalin.game.R;
 import com.lanlalin.game.databinding.BedWarScreenshotShareBinding;
 import com.lanlalin.messager.Messenger;
-import com.lanlalin.messager.callback.MessageCallback;
+import com.lanlalin.messager.model.MessageCallback;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

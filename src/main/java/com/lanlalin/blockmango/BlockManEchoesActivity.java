@@ -62,9 +62,9 @@ import com.lanlalin.greendao.helper.FloatViewInfoDb;
 import com.lanlalin.greendao.helper.ScrapTreasureDb;
 import com.lanlalin.greendao.entity.FloatViewInfo;
 import com.lanlalin.greendao.entity.InviteMessage;
-import com.lanlalin.messager.base.DataMessageCallback;
-import com.lanlalin.messager.base.MessageCallback;
-import com.lanlalin.messager.base.MessageData;
+import com.lanlalin.messager.model.DataMessageCallback;
+import com.lanlalin.messager.model.MessageCallback;
+import com.lanlalin.messager.model.MessageData;
 import com.lanlalin.messager.MessageBus;
 
 import io.reactivex.functions.Action;
@@ -634,7 +634,7 @@ public class BlockManEchoesActivity extends EchoesActivity {
 
         // Stored scrap box data is cleared on every start, so no boxes carry over from an earlier
         // session.
-        ScrapTreasureDb.getInstance().deleteAll();
+        ScrapTreasureDb.getInstance().deleteAll2();
 
         RelativeLayout.LayoutParams viewGroup1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 200);
         viewGroup1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);

@@ -13,6 +13,7 @@ import com.lanlalin.game.databinding.DialogCampaignGetIntegralRewardBinding;
 import com.lanlalin.game.databinding.DialogRechargeDetailBinding;
 import com.lanlalin.game.databinding.DialogRechargeShopBinding;
 import com.lanlalin.game.databinding.DialogRechargeTipBinding;
+import com.lanlalin.game.databinding.BedWarScreenshotShareBinding;
 import com.lanlalin.game.databinding.DialogScreenshotShareBinding;
 import com.lanlalin.game.databinding.ItemRechargeShopBinding;
 
@@ -47,11 +48,13 @@ public class GameDataBinderMapper extends DataBinderMapper {
 
     private static final int LAYOUT_ITEMRECHARGESHOP = 8;
 
+    private static final int LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR = 9;
+
     /**
-     * Keyed by R.layout id and valued by the local ids above. 8 is the initial capacity for the
-     * eight entries.
+     * Keyed by R.layout id and valued by the local ids above. 9 is the initial capacity for the
+     * nine entries.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_mc, LAYOUT_ACTIVITYSTARTMC);
@@ -62,6 +65,7 @@ public class GameDataBinderMapper extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_recharge_tip, LAYOUT_DIALOGRECHARGETIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_screenshot_share, LAYOUT_DIALOGSCREENSHOTSHARE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_shop, LAYOUT_ITEMRECHARGESHOP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_screenshot_share_for_bed_war, LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR);
     }
 
     /**
@@ -130,6 +134,12 @@ public class GameDataBinderMapper extends DataBinderMapper {
                         return new ItemRechargeShopBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_recharge_shop is invalid. Received: " + tag);
+                }
+                case  LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR: {
+                    if ("layout/dialog_screenshot_share_for_bed_war_0".equals(tag)) {
+                        return new BedWarScreenshotShareBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_screenshot_share_for_bed_war is invalid. Received: " + tag);
                 }
             }
         }
@@ -203,7 +213,7 @@ public class GameDataBinderMapper extends DataBinderMapper {
          * Keys must match the literal tags checked in getDataBinder exactly, including the "_0"
          * suffix.
          */
-        static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(8);
+        static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(9);
 
         static {
             layoutIdsByTag.put("layout/activity_start_mc_0", R.layout.activity_start_mc);
@@ -214,6 +224,7 @@ public class GameDataBinderMapper extends DataBinderMapper {
             layoutIdsByTag.put("layout/dialog_recharge_tip_0", R.layout.dialog_recharge_tip);
             layoutIdsByTag.put("layout/dialog_screenshot_share_0", R.layout.dialog_screenshot_share);
             layoutIdsByTag.put("layout/item_recharge_shop_0", R.layout.item_recharge_shop);
+            layoutIdsByTag.put("layout/dialog_screenshot_share_for_bed_war_0", R.layout.dialog_screenshot_share_for_bed_war);
         }
     }
 

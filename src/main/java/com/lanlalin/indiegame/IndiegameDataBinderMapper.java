@@ -594,7 +594,7 @@ public class IndiegameDataBinderMapper extends DataBinderMapper {
   }
 
   /**
-   * Internal ids run from 1 to 84 with no gaps, in the same order as the layout names. Each must
+   * Internal ids run from 1 to 91 with no gaps, in the same order as the layout names. Each must
    * stay unique and above zero. Zero is what layoutIds returns for an unknown layout, and
    * getDataBinder divides the id minus one by 50 to choose the factory method.
    */
@@ -787,7 +787,7 @@ public class IndiegameDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_ITEMMOREGAMEMODE = 91;
 
   /**
-   * Maps an R.layout resource id to the internal id from 1 to 84. Sized for the 84 entries put in
+   * Maps an R.layout resource id to the internal id from 1 to 91. Sized for the 84 entries first put in
    * the static block below.
    */
   private static final SparseIntArray layoutIds = new SparseIntArray(84);
@@ -1207,7 +1207,7 @@ public class IndiegameDataBinderMapper extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 51 to 84, under the same rule as createBindingFirst. A
+   * Builds the binding for internal ids 51 to 91, under the same rule as createBindingFirst. A
    * case accepts only its own tag string and throws IllegalArgumentException for any other.
    */
   private final ViewDataBinding createBindingSecond(DataBindingComponent component, View view,
@@ -1462,7 +1462,7 @@ public class IndiegameDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_more_game_mode is invalid. Received: " + tag);
       }
     }
-    // Reached only when internalId matches none of the cases for ids 51 to 84. getDataBinder sends
+    // Reached only when internalId matches none of the cases for ids 51 to 91. getDataBinder sends
     // only ids of 51 and above here, so null at this point means an id and its case ended up in
     // different blocks.
     return null;
@@ -1527,7 +1527,7 @@ public class IndiegameDataBinderMapper extends DataBinderMapper {
           return createBindingFirst(component, view, localizedLayoutId, tag);
         }
         // Ids 51 to 100 go to createBindingSecond: LAYOUT_DIALOGTWOBUTTON is 51 and (51 - 1) / 50
-        // = 1, and the highest id, 84, gives (84 - 1) / 50 = 1. An id of 101 or more would give 2,
+        // = 1, and the highest id, 91, gives (91 - 1) / 50 = 1. An id of 101 or more would give 2,
         // which has no case, so the call would end in null even though layoutIds knows the layout.
         case 1: {
           return createBindingSecond(component, view, localizedLayoutId, tag);

@@ -2,19 +2,13 @@ package com.lanlalin.center.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.lanlalin.center.BR;
-import com.lanlalin.center.R;
-
 /**
- * base_layout_circle_progress_other has no binding expressions: the views are found by id.
+ * base_layout_circle_progress_other has no binding expressions: only its root view is bound.
  */
 public class BaseLayoutCircleProgressOtherBindingImpl extends BaseLayoutCircleProgressOtherBinding {
 

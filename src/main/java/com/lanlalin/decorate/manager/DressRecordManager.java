@@ -21,8 +21,4 @@ public class DressRecordManager {
     public void record(SingleDressInfo dressInfo) {
         records.put(dressInfo.getId(), dressInfo);
     }
-
-    public SingleDressInfo getRecord(long dressId) {
-        return records.get(dressId);
-    }
 }

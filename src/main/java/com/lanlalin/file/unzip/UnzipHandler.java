@@ -44,7 +44,10 @@ public class UnzipHandler extends FileV2Builder {
                     }
                     File zip = head.findDownloadedFile(info.getZipName());
                     if (zip == null || !zip.isFile()) {
-                        throw new Throwable("failed no file", new IOException("no file " + info.getZipName()));
+                        if (listener != null) {
+                            listener.error(new Throwable("failed no file", new IOException("no file " + info.getZipName())));
+                        }
+                        return false;
                     }
                     zips.add(zip);
                     dirs.add(resolveDir(info.getResultDir()));
@@ -55,9 +58,9 @@ public class UnzipHandler extends FileV2Builder {
             for (int i = 0; i < zips.size(); i++) {
                 done = unzip(zips.get(i), dirs.get(i), total, done, listener);
             }
-        } catch (Throwable e) {
+        } catch (Exception e) {
             if (listener != null) {
-                listener.error(e.getMessage() != null && e.getMessage().startsWith("failed ") ? e : failure(e));
+                listener.error(failure(e));
             }
             return false;
         }

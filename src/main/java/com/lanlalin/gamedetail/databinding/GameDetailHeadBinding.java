@@ -20,7 +20,7 @@ import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.gamedetail.BR;
 import com.lanlalin.gamedetail.R;
-import com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel;
+import com.lanlalin.gamedetail.ui.fragment.introduce.GameDetailViewModel;
 import com.lanlalin.greendao.entity.AuthorInfo;
 import com.lanlalin.greendao.entity.BannerPic;
 import com.lanlalin.greendao.entity.GameWarmUpResponse;

@@ -228,7 +228,7 @@ public class RankItemBinding extends RankItemBaseBinding {
             TextViewBindingAdapter.setText(this.rankText, rankString);
             this.rankText.setVisibility(rankTextVisibility);
             TextViewBindingAdapter.setText(this.integralText, integralDetail);
-            TextViewBindingAdapter.b(this.nameText, vipIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.nameText, vipIcon);
             TextViewBindingAdapter.setText(this.nameText, nickName);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -3,6 +3,10 @@ package com.lanlalin.indiegame.luckyblock;
 import android.os.Bundle;
 
 import com.calletor.library.libmobclickagent.ReportMobclickAgent;
+import com.lanlalin.center.download.client.DownloadClient;
+import com.lanlalin.center.router.RouteServiceManager;
+import com.lanlalin.center.router.manager.AppManager;
+import com.lanlalin.center.router.moduleApi.IMtpService;
 import com.lanlalin.center.router.module_application.BaseModuleApp;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
@@ -10,7 +14,8 @@ import com.lanlalin.messager.MessageBus;
 
 /**
  * The app's Application: hands the manifest settings to the module layer, starts the modules
- * (router and services), opens the message bus and sets up analytics reporting.
+ * (router and services), opens the message bus, sets up analytics reporting, binds the download
+ * service and registers the activity watchers (the anti-cheat SDK pauses while in background).
  */
 public class LuckyBlockApplication extends BaseApplication {
 
@@ -22,6 +27,15 @@ public class LuckyBlockApplication extends BaseApplication {
         moduleApp.onCreate(this);
         MessageBus.getInstance().register(this);
         ReportDataAdapter.init(this, new ReportMobclickAgent());
+        DownloadClient.getInstance().onStart(this);
+        AppManager.registerAppForScrapAnim(this);
+        AppManager.registerAppInBackground(this, () -> {
+            IMtpService mtp = (IMtpService) RouteServiceManager.provide("/mtp/service");
+            if (mtp != null) mtp.onAppResume();
+        }, () -> {
+            IMtpService mtp = (IMtpService) RouteServiceManager.provide("/mtp/service");
+            if (mtp != null) mtp.onAppPause();
+        });
     }
 
     // A setting missing from the manifest stays unset, so BaseModuleApp's own default applies.

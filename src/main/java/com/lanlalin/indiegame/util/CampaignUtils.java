@@ -12,8 +12,4 @@ public class CampaignUtils {
     public static boolean getBoolean(Context context, String key) {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(key, false);
     }
-
-    public static void putBoolean(Context context, String key, boolean value) {
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
-    }
 }

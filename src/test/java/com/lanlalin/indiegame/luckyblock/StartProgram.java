@@ -13,9 +13,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProviderGroup;
+import com.lanlalin.backend.BackendStandIn;
 import com.lanlalin.center.router.module_application.BaseModuleApp;
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.app.TemplateActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,22 +30,36 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.TreeSet;
 
 /**
  * Runs the program under Robolectric (not a test; surefire runs it only when named):
  * <pre>
  * mvn test -Dtest=StartProgram [-Dstart.activity=CLASS | -Dstart.fragment=CLASS [-Dstart.title=T]]
- *          [-Dstart.extras=key=value,...] [-Dstart.qualifiers=land] [-Dbackend.url=http://127.0.0.1:PORT/]
+ *          [-Dstart.extras=key=value,...] [-Dstart.qualifiers=land] [-Dstart.screens=DIR]
+ *          [-Dbackend.url=http://127.0.0.1:PORT/]
  * </pre>
  * Starts the Application, then the launcher activity, or the activity named by start.activity, or
  * TemplateActivity showing the fragment named by start.fragment (as "am start" would, with the
- * string extras of start.extras); writes target/screens/NAME.png and prints the texts on screen.
+ * string extras of start.extras), against the backend at backend.url or else the local stand-in; writes target/screens/NAME.png (or into start.screens) and prints the texts on screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgram {
+
+    /**
+     * Without -Dbackend.url the program talks to the local backend stand-in, started here before
+     * the Application reads the URL.
+     */
+    @BeforeClass
+    public static void startBackend() {
+        if (System.getProperty("backend.url") == null) {
+            System.setProperty("backend.url", BackendStandIn.start());
+        }
+    }
 
     @Test
     public void start() throws Exception {
@@ -50,10 +69,20 @@ public class StartProgram {
         }
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName()
-                + ", module init ran: " + (BaseModuleApp.getBaseModuleApp() != null));
+                + ", module init ran: " + (BaseModuleApp.getBaseModuleApp() != null)
+                + ", backend: " + BaseApplication.getApp().getMetaDataBaseUrl());
         Set<String> routes = new TreeSet<>(app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE)
                 .getStringSet("ROUTER_MAP", new TreeSet<>()));
         System.out.println("Route classes found: " + routes);
+        Map<String, RouteMeta> services = new TreeMap<>();
+        for (String route : routes) {
+            if (route.contains("$$Providers$$")) {
+                ((IProviderGroup) Class.forName(route).newInstance()).loadInto(services);
+            }
+        }
+        for (RouteMeta service : services.values()) {
+            System.out.println("  service " + service.getPath() + " -> " + service.getDestination().getName());
+        }
 
         Intent intent = startIntent(app);
         if (intent == null) {
@@ -76,7 +105,7 @@ public class StartProgram {
         root.draw(new Canvas(bitmap));
         String fragment = System.getProperty("start.fragment");
         String name = fragment != null ? fragment.substring(fragment.lastIndexOf('.') + 1) : activityClass.getSimpleName();
-        File png = new File("target/screens/" + name + ".png");
+        File png = new File(System.getProperty("start.screens", "target/screens"), name + ".png");
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -9,6 +9,7 @@ import com.lanlalin.center.router.RouteServiceManager;
 import com.lanlalin.center.router.module_application.BaseModuleApp;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.mtp.MtpService;
+import com.lanlalin.oversea.service.AdsService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ public class StartTest {
         assertEquals("umeng", moduleApp.getMetaDataEventType());
 
         assertTrue(RouteServiceManager.provide("/mtp/service") instanceof MtpService);
+        assertTrue(RouteServiceManager.provide("/ads/service") instanceof AdsService);
         assertNull(RouteServiceManager.provide("/no/such/service"));
     }
 }

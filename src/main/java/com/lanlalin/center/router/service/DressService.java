@@ -29,7 +29,6 @@ public class DressService implements IDressService {
     String background;
     int sex;
     boolean showUsingDress = true;
-    private boolean created;
 
     @Override
     public void init(Context context) {
@@ -78,12 +77,10 @@ public class DressService implements IDressService {
 
     @Override
     public void onCreate(Context context) {
-        created = true;
     }
 
     @Override
     public void onDestroy() {
-        created = false;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeParams;
@@ -29,6 +30,7 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.widget.rv.pagerv.PageData;
 import com.lanlalin.greendao.entity.User;
 import com.lanlalin.messager.MessageBus;
+import com.lanlalin.oversea.billing.PurchaseChecker;
 
 import java.util.List;
 
@@ -42,6 +44,9 @@ public class GooglePlayPayService implements IGooglePlayPayService {
 
     private static final String TAG = "GooglePlayPayService";
     private BillingClient billingClient;
+    private Context context;
+    /** The star-code user of the purchase under way; the server's recharge check credits it. */
+    private StarCodeUser starCodeUser;
 
     @Override
     public void init(Context context) {
@@ -53,8 +58,16 @@ public class GooglePlayPayService implements IGooglePlayPayService {
         if (billingClient != null && billingClient.isReady()) {
             return;
         }
+        this.context = context;
         billingClient = BillingClient.newBuilder(context)
-                .setListener((result, purchases) -> Log.i(TAG, "purchases updated: " + result.getResponseCode()))
+                .setListener((result, purchases) -> {
+                    Log.i(TAG, "purchases updated: " + result.getResponseCode());
+                    if (result.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
+                        for (Purchase purchase : purchases) {
+                            PurchaseChecker.check(this.context, purchase, starCodeUser);
+                        }
+                    }
+                })
                 .enablePendingPurchases()
                 .build();
         billingClient.startConnection(new BillingClientStateListener() {
@@ -153,7 +166,14 @@ public class GooglePlayPayService implements IGooglePlayPayService {
 
     @Override
     public void recharge(Context context, BuyParam param, StarCodeUser starCodeUser, OnResponseListener<RechargeEntity> listener) {
-        unavailable(listener);
+        initClient(context);
+        if (!ready() || !(context instanceof Activity)) {
+            unavailable(listener);
+            return;
+        }
+        this.context = context;
+        this.starCodeUser = starCodeUser;
+        billingClient.launchBillingFlow((Activity) context, BillingFlowParams.newBuilder().setSku(param.getProductId()).build());
     }
 
     @Override

@@ -7,6 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanlalin.center.R;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.greendao.callback.GameResultCallback;
+import com.lanlalin.greendao.entity.FloatViewInfo;
+import com.lanlalin.greendao.helper.FloatViewInfoDb;
 
 /**
  * The floating scrap-box button over the game: box picture, progress ring towards the next box,
@@ -36,9 +40,25 @@ public class FloatCircleView extends FrameLayout {
         });
     }
 
-    /** Runs the action once the view is set up, so the caller can place it at its location. */
+    /**
+     * Runs the action once the button's place is known: where this user left it last time (saved
+     * by the game screen on pause), else (0, 0). The action places the button there.
+     */
     public FloatCircleView setLocationListener(Runnable action) {
-        post(action);
+        FloatViewInfoDb.getInstance().queryFloatViewInfo(AccountCenter.newInstance().userId.get(), new GameResultCallback<FloatViewInfo>() {
+            @Override
+            public void onSuccess(FloatViewInfo info) {
+                if (info != null) {
+                    setLocation(info.getX(), info.getY());
+                }
+                action.run();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                action.run();
+            }
+        });
         return this;
     }
 

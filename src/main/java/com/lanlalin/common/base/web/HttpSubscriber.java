@@ -5,7 +5,8 @@ import rx.Subscriber;
 
 /**
  * Hands a backend answer to its listener: a success envelope as onSuccess(data), any other code as
- * onServerError(code), a failed request as onError (the HTTP status, or -1 when no answer came).
+ * onError(code, message), a failed request as onServerError (the HTTP status, or -1 when no answer
+ * came).
  * A subclass may route envelopes through its own IOnResponseAdapter.
  */
 public class HttpSubscriber<T, R extends HttpResponse<T>> extends Subscriber<R> {
@@ -32,7 +33,7 @@ public class HttpSubscriber<T, R extends HttpResponse<T>> extends Subscriber<R> 
             return;
         }
         int code = e instanceof HttpException ? ((HttpException) e).code() : NO_RESPONSE;
-        listener.onError(code, e.getMessage());
+        listener.onServerError(code);
     }
 
     @Override
@@ -46,7 +47,7 @@ public class HttpSubscriber<T, R extends HttpResponse<T>> extends Subscriber<R> 
         } else if (response.isSuccess()) {
             listener.onSuccess(response.getData());
         } else {
-            listener.onServerError(response.getCode());
+            listener.onError(response.getCode(), response.getMessage());
         }
     }
 }

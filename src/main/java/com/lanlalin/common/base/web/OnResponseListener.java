@@ -1,8 +1,8 @@
 package com.lanlalin.common.base.web;
 
 /**
- * Answer of a backend call: onSuccess with the data, onServerError with the code of a refused
- * request, onError when the request itself failed (code and message of the failure).
+ * Answer of a backend call: onSuccess with the data, onError with the code and message of a
+ * request the backend refused, onServerError when the request itself failed (HTTP status or -1).
  */
 public abstract class OnResponseListener<T> {
 

@@ -6,7 +6,7 @@ import com.lanlalin.common.base.web.OnResponseListener;
 
 /**
  * Passes a success on only when it carries data; a success without data counts as a server error
- * of its code.
+ * refused with its code.
  */
 public class DataOnResponseAdapter<T> implements IOnResponseAdapter<T> {
 
@@ -15,7 +15,7 @@ public class DataOnResponseAdapter<T> implements IOnResponseAdapter<T> {
         if (response.isSuccess() && response.getData() != null) {
             listener.onSuccess(response.getData());
         } else {
-            listener.onServerError(response.getCode());
+            listener.onError(response.getCode(), response.getMessage());
         }
     }
 }

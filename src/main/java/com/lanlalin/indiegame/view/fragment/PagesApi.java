@@ -53,7 +53,7 @@ public class PagesApi {
         @GET("/game/api/v1/ads/turntable/rewards")
         Observable<HttpResponse<List<AdsTurntableInfo>>> turntableRewards(@Header("language") String language);
 
-        @GET("/game/api/v1/games/mode")
+        @GET("/game/api/v1/mode/games")
         Observable<HttpResponse<List<Game>>> modeGames(@Header("language") String language, @Query("mode") String mode,
                                                        @Query("type") long type);
     }

@@ -42,10 +42,6 @@ public class FrameAnimator {
         this.frameDuration = frameDuration;
     }
 
-    public void setAnimationListener(AnimationListener animationListener) {
-        this.animationListener = animationListener;
-    }
-
     void showFrame(Context context, int frameIndex) {
         handler.postDelayed(new FrameAdvanceTask(this, frameIndex, context), frameDuration);
     }
@@ -66,9 +62,5 @@ public class FrameAnimator {
 
     public void stop() {
         stopped = true;
-    }
-
-    public boolean isRunning() {
-        return !stopped;
     }
 }

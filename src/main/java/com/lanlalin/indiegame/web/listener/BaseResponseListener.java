@@ -17,8 +17,8 @@ import rx.Subscriber;
 
 /**
  * Subscriber of one server response, handing it on as HttpSubscriber does: a success envelope
- * gives onSuccess(data), any other code onServerError(code), and a failed request (HTTP status,
- * no connection) onError with the HTTP status, or -1 when no answer came. The retry command starts
+ * gives onSuccess(data), any other code onError(code, message), and a failed request (HTTP status,
+ * no connection) onServerError with the HTTP status, or -1 when no answer came. The retry command starts
  * the same request again; subclasses and callers may offer it.
  */
 public class BaseResponseListener<T, R extends HttpResponse<T>> extends Subscriber<R> {
@@ -52,7 +52,7 @@ public class BaseResponseListener<T, R extends HttpResponse<T>> extends Subscrib
 
     @Override
     public void onError(Throwable e) {
-        responseListener.onError(e instanceof HttpException ? ((HttpException) e).code() : HttpSubscriber.NO_RESPONSE, e.getMessage());
+        responseListener.onServerError(e instanceof HttpException ? ((HttpException) e).code() : HttpSubscriber.NO_RESPONSE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class BaseResponseListener<T, R extends HttpResponse<T>> extends Subscrib
         if (result.isSuccess()) {
             responseListener.onSuccess(result.getData());
         } else {
-            responseListener.onServerError(result.getCode());
+            responseListener.onError(result.getCode(), result.getMessage());
         }
     }
 

@@ -5,9 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 
 import com.lanlalin.center.CenterTestSupport;
+import com.lanlalin.center.router.RouteServiceManager;
+import com.lanlalin.center.router.moduleApi.IMtpService;
 import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType;
 import com.lanlalin.common.base.app.TemplateActivity;
 import com.lanlalin.messager.MessageBus;
@@ -16,8 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppManagerTest {
@@ -28,15 +29,12 @@ public class AppManagerTest {
 
     @Test
     public void watchersTrackTemplatesScrapAnimAndForeground() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        int[] foreground = {0};
-        int[] background = {0};
-        // What the Application does at start.
-        AppManager.registerAppForScrapAnim(app);
-        AppManager.registerAppInBackground(app, () -> foreground[0]++, () -> background[0]++);
+        // The Application registered both watchers; its foreground/background actions resume and
+        // pause the anti-cheat SDK while MTP is on.
+        ((IMtpService) RouteServiceManager.provide("/mtp/service")).setOpenMtp(true);
 
         ActivityController<TemplateActivity> template = Robolectric.buildActivity(TemplateActivity.class).setup();
-        assertEquals(1, foreground[0]);
+        assertEquals(1, sdkCalls("onAppResume"));
         assertTrue(AppManager.getActivityStack().contains(template.get()));
 
         boolean[] scrapAnim = {false};
@@ -44,15 +42,19 @@ public class AppManagerTest {
         ActivityController<BlockManEchoesActivity> game = Robolectric.buildActivity(BlockManEchoesActivity.class).setup();
         assertFalse(AppManager.getActivityStack().contains(game.get()));
         template.pause().stop();
-        assertEquals(0, background[0]);
+        assertEquals(0, sdkCalls("onAppPause"));
         game.get().finish();
         game.pause().stop().destroy();
         CenterTestSupport.awaitMain(() -> scrapAnim[0]);
-        assertEquals(1, background[0]);
-        assertEquals(1, foreground[0]);
+        assertEquals(1, sdkCalls("onAppPause"));
+        assertEquals(1, sdkCalls("onAppResume"));
 
         template.destroy();
         assertFalse(AppManager.getActivityStack().contains(template.get()));
         MessageBus.getInstance().unsubscribe(AppManagerTest.class);
+    }
+
+    private static long sdkCalls(String call) {
+        return ShadowLog.getLogsForTag("TP2Sdk").stream().filter(l -> l.msg.equals(call)).count();
     }
 }

@@ -33,7 +33,7 @@ class GameLoadCallback implements GameResultCallback<Game> {
             game.setIsNewEngine(GameUtils.isGameNewEngine(model.gameId) ? 1 : 0);
             model.requestEngineInfo(game, 1, model.callback, this.game);
         } else {
-            // A local game is reloaded and requested passing 2, then reported as loaded.
+            // A local game is reloaded and requested passing 2, then its banners are filled.
             model.reloadGame(game);
             model.requestEngineInfo(game, 2, model.callback, this.game);
             model.applyBannerData(game);

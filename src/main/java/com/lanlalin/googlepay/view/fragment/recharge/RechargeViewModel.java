@@ -20,7 +20,7 @@ import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.common.widget.rv.msg.RemoveMsg;
 import com.lanlalin.googlepay.R;
-import com.lanlalin.googlepay.databinding.RechargeBinding;
+import com.lanlalin.googlepay.databinding.FragmentRechargeBinding;
 import com.lanlalin.googlepay.entity.RechargeInfo;
 import com.lanlalin.googlepay.view.widget.StarCodeHelpPopupWindow;
 
@@ -53,11 +53,11 @@ public class RechargeViewModel extends ViewModel {
     public StarCodeItemViewModel itemViewModel;
     private RewardHelper helper;
     Context context;
-    RechargeBinding binding;
+    FragmentRechargeBinding binding;
     public StarCodeAdapter rechargeAdapter;
     private String inputStarCode;
 
-    public RechargeViewModel(Context ctx, RechargeBinding rechargeBinding, boolean isThirdPay, String result
+    public RechargeViewModel(Context ctx, FragmentRechargeBinding rechargeBinding, boolean isThirdPay, String result
             , String id, String idPm, Boolean isShowAds) {
             this.context = ctx;
             this.binding = rechargeBinding;

@@ -1,15 +1,15 @@
 package com.lanlalin.indiegame.view.activity.moregame;
 
-import com.lanlalin.indiegame.databinding.ActivityMoreGameBinding;
+import com.lanlalin.moregame.databinding.MoreGameActivityBinding;
 import com.lanlalin.indiegame.luckyblock.R;
 import com.lanlalin.indiegame.view.activity.base.HideNavigationActivity;
 
 /**
  * Screen listing more games. It only binds its view model and layout.
  */
-public class MoreGameActivity extends HideNavigationActivity<MoreGameViewModel, ActivityMoreGameBinding> {
+public class MoreGameActivity extends HideNavigationActivity<MoreGameViewModel, MoreGameActivityBinding> {
     @Override
-    protected void bindViewModel(ActivityMoreGameBinding binding, MoreGameViewModel viewModel) {
+    protected void bindViewModel(MoreGameActivityBinding binding, MoreGameViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

@@ -4,12 +4,11 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanlalin.center.config.MessageToken;
 import com.lanlalin.center.router.manager.BillingManager;
 import com.lanlalin.common.base.viewmodel.ViewModel;
-import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.utils.TemplateUtils;
 import com.lanlalin.indiegame.luckyblock.R;
-import com.lanlalin.indiegame.view.fragment.shop.ShopFragment;
 import com.lanlalin.indiegame.view.fragment.topup.TopUpFragment;
 import com.lanlalin.messager.MessageBus;
 import com.lanlalin.messager.Messenger;
@@ -23,16 +22,11 @@ import java.util.WeakHashMap;
  */
 public class StartGameViewModel extends ViewModel {
 
-    /** Sent on the Messenger bus whenever the user's balances should be read again. */
-    public static final String TOKEN_UPDATE_USER_INFO = "update.user.info";
-
     private static final Map<StartGameFragment, StartGameViewModel> MODELS = new WeakHashMap<>();
 
     public final ObservableField<Boolean> isRefreshPending = new ObservableField<>(false);
     public final ObservableField<Boolean> refreshTrigger = new ObservableField<>(false);
     public final ObservableField<Boolean> showRedPoint = new ObservableField<>(false);
-    public final ReplyCommand onTopUpClick = new ReplyCommand(this::openTopUp);
-    public final ReplyCommand onShopClick = new ReplyCommand(this::openShop);
 
     final FragmentActivity activity;
     final StartGameFragment fragment;
@@ -68,7 +62,7 @@ public class StartGameViewModel extends ViewModel {
 
     void refresh() {
         BillingManager.getInstance().updateUserMoney(activity);
-        Messenger.getDefault().sendNoMsg(TOKEN_UPDATE_USER_INFO);
+        Messenger.getDefault().sendNoMsg(MessageToken.UPDATE_USER_INFO);
     }
 
     /** No ad network is linked in: the engine is told at once that no reward video was shown. */
@@ -78,10 +72,6 @@ public class StartGameViewModel extends ViewModel {
 
     void openTopUp() {
         TemplateUtils.startTemplate(activity, TopUpFragment.class, activity.getString(R.string.screens_top_up_title));
-    }
-
-    private void openShop() {
-        TemplateUtils.startTemplate(activity, ShopFragment.class, activity.getString(R.string.screens_shop_title));
     }
 
     @Override

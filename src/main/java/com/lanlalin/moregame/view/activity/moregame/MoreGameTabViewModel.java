@@ -14,9 +14,9 @@ import com.lanlalin.moregame.ui.display.fragment.MoreGameTabFragment;
 public class MoreGameTabViewModel extends ViewModel {
 
     /**
-     * Holds an R.id tab value that switchTab compares against; it is 0 until the first click.
+     * Holds an R.id tab value that switchTab compares against; it starts on the recommended tab shown.
      */
-    public ObservableField<Integer> selectedTab = new ObservableField<>(0);
+    public ObservableField<Integer> selectedTab = new ObservableField<>(R.id.tab_recommended);
     public ReplyCommand closeCommand;
     public ReplyCommand<MoreGameTabs.Tab> tabClickCommand;
 
@@ -60,9 +60,9 @@ public class MoreGameTabViewModel extends ViewModel {
     private void initData() {
         currentFragment = getTabFragment(R.id.tab_recommended);
         FragmentManager manager = activity.getSupportFragmentManager();
-        FragmentTransaction transaction = manager.a();
-        transaction.a(R.id.fl_moregame_display, currentFragment);
-        transaction.b();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(R.id.fl_moregame_display, currentFragment);
+        transaction.commit();
     }
 
     // Lazily creates and caches the fragment for the given tab id; null for an unknown id.

@@ -31,6 +31,7 @@ final class GameDetailTestServer {
     /** Starts once per class loader and stays up: the web clients keep the first base URL. */
     static void start() throws Exception {
         if (server != null) {
+            System.setProperty("backend.url", base + "/");
             return;
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -48,6 +49,11 @@ final class GameDetailTestServer {
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty("backend.url", base + "/");
+    }
+
+    /** From @AfterClass: later test classes get their own backend URL. */
+    static void release() {
+        System.clearProperty("backend.url");
     }
 
     static void answer(String key, String json) {
@@ -70,7 +76,7 @@ final class GameDetailTestServer {
     static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            assertTrue("timed out; requests: " + requests, System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -1,0 +1,80 @@
+package com.lanlalin.googlepay.view.fragment.recharge;
+
+import android.content.Context;
+
+import androidx.databinding.ObservableField;
+
+import com.lanlalin.center.entity.StarCodeUser;
+import com.lanlalin.center.router.manager.BillingManager;
+import com.lanlalin.center.router.moduleInfo.pay.ThirdPayResponse;
+import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.common.base.web.HttpResponse;
+import com.lanlalin.common.base.web.HttpSubscriber;
+import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.common.retrofit.RetrofitFactory;
+import com.lanlalin.common.utils.AppToastUtils;
+import com.lanlalin.googlepay.R;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Server calls of the recharge page: star-code check, third-party pay and ad rewards.
+ */
+public class RewardHelper {
+
+    interface Service {
+        @GET("/pay/api/v1/star-codes/{starCode}")
+        Observable<HttpResponse<StarCodeUser>> starCodeUser(@Path("starCode") String starCode);
+    }
+
+    /** Third-party pay is a web page outside the app; a refusal shows the failure toast. */
+    public void startThirdPay(Context context) {
+        BillingManager.getInstance().showThirdPartPayList(context, null, new OnResponseListener<ThirdPayResponse>() {
+            @Override
+            public void onSuccess(ThirdPayResponse data) {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                AppToastUtils.showShortNegativeTipToast(context, R.string.base_recharge_failed);
+            }
+
+            @Override
+            public void onServerError(int code) {
+                onError(code, null);
+            }
+        });
+    }
+
+    /** The server credits the ad reward; the balances are read again. */
+    public void handleAdsReward(Context context, int type) {
+        BillingManager.getInstance().updateUserMoney(context);
+    }
+
+    public void loadThirdPayState(Context context, ObservableField<Boolean> state) {
+        BillingManager.getInstance().isShowThirdPart(context, new OnResponseListener<Boolean>() {
+            @Override
+            public void onSuccess(Boolean show) {
+                state.set(show);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onServerError(int code) {
+            }
+        });
+    }
+
+    public void addStarCode(Context context, String starCode, StarCodeAddCallback callback) {
+        RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), Service.class).starCodeUser(starCode)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpSubscriber<>(callback));
+    }
+}

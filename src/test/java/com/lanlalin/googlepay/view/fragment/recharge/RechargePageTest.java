@@ -1,0 +1,173 @@
+package com.lanlalin.googlepay.view.fragment.recharge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.lanlalin.backend.BackendStandIn;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.ProductEntity;
+import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType;
+import com.lanlalin.center.router.moduleInfo.pay.RechargeBroadcastType;
+import com.lanlalin.center.utils.AppSharedUtils;
+import com.lanlalin.googlepay.R;
+import com.lanlalin.indiegame.view.fragment.ScreenTestSupport;
+import com.lanlalin.messager.MessageBus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class RechargePageTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+    private RecyclerView list;
+    private RechargeViewModel vm;
+
+    @BeforeClass
+    public static void backend() {
+        ScreenTestSupport.useBackend();
+    }
+
+    @Before
+    public void openPage() throws Exception {
+        AppSharedUtils.newInstance().putProductInfo(Arrays.asList(
+                new ProductEntity("diamond_100", "$0.99"), new ProductEntity("cube_50", "$1.99")));
+        Bundle args = new Bundle();
+        args.putBoolean("isShowAds", true);
+        RechargeFragment page = ScreenTestSupport.open(RechargeFragment.class, args);
+        java.lang.reflect.Field field = RechargeFragment.class.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        vm = (RechargeViewModel) field.get(page);
+        list = page.getView().findViewById(R.id.recharge_product_list);
+        ScreenTestSupport.await(() -> list.getChildCount() == 3);
+    }
+
+    @After
+    public void noStore() {
+        BillingClient.setStore(null);
+    }
+
+    private String row(int i) {
+        return ((TextView) list.getChildAt(i)).getText().toString();
+    }
+
+    @Test
+    public void productsStarCodeHelpPopupAndUnpaidPurchase() throws Exception {
+        assertEquals(app.getString(R.string.recharge_free_product), row(0));
+        assertEquals("diamond_100  $0.99", row(1));
+        assertEquals("cube_50  $1.99", row(2));
+
+        // Empty and own star codes are refused before any request.
+        vm.binding.addButton.performClick();
+        assertEquals(app.getString(R.string.googleplay_input_et_not_empty), ShadowToast.getTextOfLatestToast());
+        AccountCenter.newInstance().starCode.set("MINE");
+        vm.binding.starCodeInput.setText("MINE");
+        vm.binding.addButton.performClick();
+        assertEquals(app.getString(R.string.recharge_add_self), ShadowToast.getTextOfLatestToast());
+
+        // An unknown code shows the error tip; an edit hides it; a known one is checked and shown.
+        vm.binding.starCodeInput.setText("NOPE");
+        vm.binding.addButton.performClick();
+        ScreenTestSupport.await(() -> vm.binding.errorTip.getVisibility() == View.VISIBLE);
+        vm.binding.starCodeInput.setText("STAR42");
+        assertEquals(View.GONE, vm.binding.errorTip.getVisibility());
+        vm.binding.addButton.performClick();
+        ScreenTestSupport.await(() -> vm.binding.deleteButton.getVisibility() == View.VISIBLE);
+        assertEquals("Star Creator", vm.binding.starCodeTip.getText().toString());
+        assertEquals("STAR42", vm.starCodeUser.get().getStarCode());
+        assertEquals(View.GONE, vm.binding.starCodeInput.getVisibility());
+
+        vm.binding.deleteButton.performClick();
+        assertEquals(null, vm.starCodeUser.get().getStarCode());
+        assertEquals(View.VISIBLE, vm.binding.starCodeInput.getVisibility());
+        assertEquals(View.GONE, vm.binding.deleteButton.getVisibility());
+        assertEquals(app.getString(R.string.googleplay_recharge_tv_star_tip), vm.binding.starCodeTip.getText().toString());
+
+        // The help popup's bottom meets the top of its anchor.
+        View help = list.getRootView().findViewById(R.id.recharge_star_code_help_button);
+        help.performClick();
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        int[] anchor = new int[2];
+        vm.binding.helpButton.getLocationOnScreen(anchor);
+        View content = popup.getContentView();
+        assertTrue(content.getMeasuredHeight() > 0);
+        WindowManager.LayoutParams lp = (WindowManager.LayoutParams) content.getRootView().getLayoutParams();
+        assertEquals(anchor[1] - content.getMeasuredHeight(), lp.y);
+        assertEquals(anchor[0], lp.x);
+        assertEquals(View.VISIBLE, vm.binding.helpButton.getVisibility());
+        popup.dismiss();
+        assertEquals(View.INVISIBLE, vm.binding.helpButton.getVisibility());
+        assertEquals(View.VISIBLE, help.getVisibility());
+
+        // With no store, a purchase ends unpaid with the failure message.
+        list.getChildAt(1).performClick();
+        ScreenTestSupport.await(() -> ShadowDialog.getLatestDialog() != null);
+        TextView detail = ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.tv_details);
+        assertEquals(app.getString(R.string.base_recharge_failed), detail.getText().toString());
+        assertEquals(0L, (long) AccountCenter.newInstance().diamonds.get());
+        assertTrue(BackendStandIn.getRecharges().isEmpty());
+    }
+
+    @Test
+    public void aPaidPurchaseIsCheckedConsumedAndCredited() throws Exception {
+        List<String> consumed = new ArrayList<>();
+        BillingClient.setStore(new BillingClient.Store() {
+            @Override
+            public Purchase buy(String sku) {
+                return new Purchase(sku, "token-" + sku);
+            }
+
+            @Override
+            public void consume(String purchaseToken) {
+                consumed.add(purchaseToken);
+            }
+        });
+        List<String> broadcasts = new ArrayList<>();
+        MessageBus.getInstance().subscribe(RechargePageTest.class, RechargeBroadcastType.BROADCAST_GAME_RECHARGE_SUCCESS,
+                () -> broadcasts.add("success"));
+        MessageBus.getInstance().subscribe(RechargePageTest.class, GameBroadcastType.BROADCAST_RRESH_MONEY,
+                () -> broadcasts.add("money"));
+        vm.binding.starCodeInput.setText("STAR42");
+        vm.binding.addButton.performClick();
+        ScreenTestSupport.await(() -> vm.binding.deleteButton.getVisibility() == View.VISIBLE);
+
+        list.getChildAt(1).performClick();
+        ScreenTestSupport.await(() -> consumed.size() == 1);
+        assertEquals(Arrays.asList("token-diamond_100"), consumed);
+        assertEquals(100L, (long) AccountCenter.newInstance().diamonds.get());
+        assertEquals("STAR42", BackendStandIn.getRecharges().get(0).get("starCode").getAsString());
+        ScreenTestSupport.await(() -> broadcasts.contains("success") && broadcasts.contains("money"));
+        assertEquals(app.getString(com.lanlalin.oversea.R.string.base_recharge_success), ShadowToast.getTextOfLatestToast());
+
+        // The store answers the same purchase again: the check refuses the used order, nothing is credited.
+        list.getChildAt(1).performClick();
+        ScreenTestSupport.await(() -> app.getString(com.lanlalin.oversea.R.string.recharge_invalid_order).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(100L, (long) AccountCenter.newInstance().diamonds.get());
+        assertEquals(1, consumed.size());
+        MessageBus.getInstance().unsubscribe(RechargePageTest.class);
+    }
+}
