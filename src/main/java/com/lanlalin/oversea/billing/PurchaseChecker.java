@@ -8,7 +8,6 @@ import com.lanlalin.center.entity.StarCodeUser;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.HttpResponse;
 import com.lanlalin.common.base.web.HttpSubscriber;
-import com.lanlalin.common.base.web.IOnResponseAdapter;
 import com.lanlalin.common.retrofit.RetrofitFactory;
 
 import java.util.HashMap;
@@ -41,18 +40,6 @@ public class PurchaseChecker {
             body.put("starCode", starCodeUser.getStarCode());
         }
         api.recharge(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new HttpSubscriber<RechargeEntity, HttpResponse<RechargeEntity>>(new PurchaseResponseListener(purchase, context)) {
-                    // The check's refusals (5001 used order, 5002 unknown good, 5003 done before) carry their code to onError.
-                    @Override
-                    public IOnResponseAdapter<RechargeEntity> getOnResponseAdapter() {
-                        return (response, listener) -> {
-                            if (response.isSuccess()) {
-                                listener.onSuccess(response.getData());
-                            } else {
-                                listener.onError(response.getCode(), response.getMessage());
-                            }
-                        };
-                    }
-                });
+                .subscribe(new HttpSubscriber<RechargeEntity, HttpResponse<RechargeEntity>>(new PurchaseResponseListener(purchase, context)));
     }
 }

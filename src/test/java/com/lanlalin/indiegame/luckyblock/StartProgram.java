@@ -16,9 +16,11 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.lanlalin.backend.BackendStandIn;
+import com.lanlalin.center.router.manager.DialogManager;
 import com.lanlalin.center.router.module_application.BaseModuleApp;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.app.TemplateActivity;
+import com.lanlalin.greendao.entity.Game;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,12 +40,13 @@ import java.util.TreeSet;
 /**
  * Runs the program under Robolectric (not a test; surefire runs it only when named):
  * <pre>
- * mvn test -Dtest=StartProgram [-Dstart.activity=CLASS | -Dstart.fragment=CLASS [-Dstart.title=T]]
+ * mvn test -Dtest=StartProgram [-Dstart.activity=CLASS | -Dstart.fragment=CLASS [-Dstart.title=T] | -Dstart.game=GAME_ID]
  *          [-Dstart.extras=key=value,...] [-Dstart.qualifiers=land] [-Dstart.screens=DIR]
  *          [-Dbackend.url=http://127.0.0.1:PORT/]
  * </pre>
  * Starts the Application, then the launcher activity, or the activity named by start.activity, or
- * TemplateActivity showing the fragment named by start.fragment (as "am start" would, with the
+ * TemplateActivity showing the fragment named by start.fragment, or the game screen entered for the
+ * game start.game (as "am start" would, with the
  * string extras of start.extras), against the backend at backend.url or else the local stand-in; writes target/screens/NAME.png (or into start.screens) and prints the texts on screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +121,14 @@ public class StartProgram {
     private static Intent startIntent(Application app) throws ClassNotFoundException {
         String fragment = System.getProperty("start.fragment");
         String activity = System.getProperty("start.activity");
+        String gameId = System.getProperty("start.game");
+        if (gameId != null) {
+            // Entering a game as the game-detail page ends it: the enter dialog service opens the game screen.
+            Game game = new Game();
+            game.setGameId(gameId);
+            DialogManager.enterMiniGameDialog(app, gameId, game);
+            return shadowOf(app).getNextStartedActivity();
+        }
         if (fragment != null) {
             return new Intent(app, TemplateActivity.class)
                     .putExtra(TemplateActivity.NAME, Class.forName(fragment))

@@ -15,6 +15,9 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+
+import com.lanlalin.blockmango.BlockManEchoesActivity;
+import com.lanlalin.blocky.router.RealmsController;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -112,17 +115,17 @@ public class GameEnterTest {
         await(unzipped::isFile);
         assertEquals("level one", new String(Files.readAllBytes(unzipped.toPath()), StandardCharsets.UTF_8));
 
-        // Once unpacked the game is entered: the enter dialog service opens the game.
+        // Once unpacked the game is entered: the enter dialog service opens the game screen.
         AtomicReference<Intent> entered = new AtomicReference<>();
         await(() -> {
             for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (started.getComponent() != null && started.getComponent().getClassName().equals(GameDetailActivity.class.getName())) {
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(BlockManEchoesActivity.class.getName())) {
                     entered.set(started);
                 }
             }
             return entered.get() != null;
         });
-        assertEquals("g1010", entered.get().getStringExtra("game.id"));
+        assertEquals("g1010", RealmsController.getMe().getEnterRealmsResult().getGame().getGameId());
     }
 
     @Test
@@ -169,7 +172,8 @@ public class GameEnterTest {
             entered.set(shadowOf(app).getNextStartedActivity());
             return entered.get() != null;
         });
-        assertEquals("g2030", entered.get().getStringExtra("game.id"));
+        assertEquals(BlockManEchoesActivity.class.getName(), entered.get().getComponent().getClassName());
+        assertEquals("g2030", RealmsController.getMe().getEnterRealmsResult().getGame().getGameId());
     }
 
     private GameDetailFragment open(String gameId) {
