@@ -13,8 +13,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Base of every generated binding. It finds the views of a layout by their tags and ids, listens to
@@ -49,6 +51,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean pendingRebind;
     private boolean executingPendingBindings;
     private LifecycleOwner lifecycleOwner;
+    @SuppressWarnings("rawtypes")
+    private final List<OnRebindCallback> rebindCallbacks = new CopyOnWriteArrayList<>();
 
     /** {@code bindingComponent} is a DataBindingComponent or null; this stand-in does not use it. */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -220,10 +224,26 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         executingPendingBindings = true;
         try {
+            for (OnRebindCallback callback : rebindCallbacks) {
+                if (!callback.onPreBind(this)) {
+                    for (OnRebindCallback canceled : rebindCallbacks) {
+                        canceled.onCanceled(this);
+                    }
+                    return;
+                }
+            }
             executeBindings();
+            for (OnRebindCallback callback : rebindCallbacks) {
+                callback.onBound(this);
+            }
         } finally {
             executingPendingBindings = false;
         }
+    }
+
+    /** Adds a callback told around each pass of executeBindings(). */
+    public void addOnRebindCallback(OnRebindCallback listener) {
+        rebindCallbacks.add(listener);
     }
 
     public abstract void invalidateAll();

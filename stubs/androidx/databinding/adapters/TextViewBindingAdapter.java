@@ -3,8 +3,12 @@
 package androidx.databinding.adapters;
 
 import android.graphics.drawable.Drawable;
+import android.text.Editable;
 import android.text.Spanned;
+import android.text.TextWatcher;
 import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
 
 public class TextViewBindingAdapter {
 
@@ -34,6 +38,48 @@ public class TextViewBindingAdapter {
         }
         Drawable[] drawables = view.getCompoundDrawablesRelative();
         view.setCompoundDrawablesRelative(drawables[0], drawables[1], drawable, drawables[3]);
+    }
+
+    /** Two-way text: each change of the text tells {@code textAttrChanged}, which writes it back. */
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on, AfterTextChanged after,
+                                      InverseBindingListener textAttrChanged) {
+        view.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int afterCount) {
+                if (before != null) {
+                    before.beforeTextChanged(s, start, count, afterCount);
+                }
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int beforeCount, int count) {
+                if (on != null) {
+                    on.onTextChanged(s, start, beforeCount, count);
+                }
+                if (textAttrChanged != null) {
+                    textAttrChanged.onChange();
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (after != null) {
+                    after.afterTextChanged(s);
+                }
+            }
+        });
+    }
+
+    public interface BeforeTextChanged {
+        void beforeTextChanged(CharSequence s, int start, int count, int after);
+    }
+
+    public interface OnTextChanged {
+        void onTextChanged(CharSequence s, int start, int before, int count);
+    }
+
+    public interface AfterTextChanged {
+        void afterTextChanged(Editable s);
     }
 
     private static boolean haveContentsChanged(CharSequence a, CharSequence b) {

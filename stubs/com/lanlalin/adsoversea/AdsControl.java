@@ -1,5 +1,6 @@
 // Stand-in for the ad module over the rewarded-video SDK: no ad network here, so no video is ever
-// loaded and a show request is only logged.
+// loaded and a show request is only logged. Only a test may put a network behind it (setNetwork),
+// which then has the videos and shows them.
 package com.lanlalin.adsoversea;
 
 import android.app.Activity;
@@ -10,6 +11,20 @@ import com.lanlalin.common.interfaces.RewardVideoAdapter;
 public class AdsControl {
     private static final AdsControl instance = new AdsControl();
     private RewardVideoAdapter listener;
+
+    /** The ad network side. This host has none; only a test installs one. */
+    public interface Network {
+        boolean hasVideo();
+
+        /** Shows a video (placement null for the default one) and tells the listener. */
+        void show(String placement, RewardVideoAdapter listener);
+    }
+
+    private static Network network;
+
+    public static void setNetwork(Network testNetwork) {
+        network = testNetwork;
+    }
 
     public static AdsControl newInstant() {
         return instance;
@@ -30,14 +45,18 @@ public class AdsControl {
     }
 
     public boolean isVideoLoad() {
-        return false;
+        return network != null && network.hasVideo();
     }
 
     public void showRewardVideo() {
-        Log.i("AdsControl", "showRewardVideo: no video loaded");
+        showRewardVideo(null);
     }
 
     public void showRewardVideo(String placement) {
-        Log.i("AdsControl", "showRewardVideo " + placement + ": no video loaded");
+        if (network != null) {
+            network.show(placement, listener);
+        } else {
+            Log.i("AdsControl", "showRewardVideo " + placement + ": no video loaded");
+        }
     }
 }

@@ -138,10 +138,14 @@ public class MtpService implements IMtpService {
 
     @Override
     public String getDescriptionById(String temp) {
-        // These are substring tests, and the first branch that matches wins, so branch order
-        // decides the result. Text that matches no branch returns the fallback prefix followed by
-        // the whole input.
-        if (temp.contains("id=1")) {
+        // These are substring tests, and the first branch that matches wins, so "id=11" and "id=12"
+        // are tested before "id=1", which they contain. Text that matches no branch returns the
+        // fallback prefix followed by the whole input.
+        if (temp.contains("id=11")) {
+            return "so被替换";
+        } else if (temp.contains("id=12")) {
+            return "可疑的安装应用";
+        } else if (temp.contains("id=1")) {
             return "检测到外挂:触发2选1";
         } else if (temp.contains("id=2")) {
             return "安全列表权限被禁止:2选1失效";
@@ -157,10 +161,6 @@ public class MtpService implements IMtpService {
             return "变速器检测";
         } else if (temp.contains("id=8")) {
             return "模拟器检测:模拟器里运行";
-        } else if (temp.contains("id=11")) {
-            return "so被替换";
-        }else if (temp.contains("id=12")) {
-            return "可疑的安装应用";
         }
         return "其他" + temp;
     }
@@ -235,8 +235,12 @@ public class MtpService implements IMtpService {
                 return true;
             }
         }
-        // A match in the app-config list returns true without reporting.
+        // A match in the app-config list returns true without reporting. A config without that
+        // list counts as an empty one.
         List<String> tempMtpBlackList = AppInfoCenter.newInstance().getAppConfig().getTempMTPBlackList();
+        if (tempMtpBlackList == null) {
+            return false;
+        }
         for (String temp : tempMtpBlackList) {
             if (param.contains(temp)) {
                 return true;

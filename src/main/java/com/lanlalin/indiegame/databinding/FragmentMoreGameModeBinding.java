@@ -6,24 +6,40 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalin.common.BR;
 import com.lanlalin.indiegame.view.fragment.moregame.MoreGameModeViewModel;
 
-/** Binding of layout fragment_more_game_mode: the viewModel variable of its screen; the root view only. */
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
+/** Binding of layout fragment_more_game_mode: the root list shows the games of the viewModel variable. */
 public class FragmentMoreGameModeBinding extends ViewDataBinding {
+
+    public final RecyclerView items;
 
     @Bindable
     protected MoreGameModeViewModel mViewModel;
 
     public FragmentMoreGameModeBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 1);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private FragmentMoreGameModeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.items = (RecyclerView) bindings[0];
+        this.items.setTag(null);
         setRootTag(root);
+        invalidateAll();
     }
 
     public void setViewModel(@Nullable MoreGameModeViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Nullable
@@ -33,11 +49,17 @@ public class FragmentMoreGameModeBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -56,5 +78,22 @@ public class FragmentMoreGameModeBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        MoreGameModeViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            // The adapter follows the observable list itself; it is set again only for a new view model.
+            BindingRecyclerViewAdapters.setAdapter(this.items, viewModel.itemBinding, viewModel.items, null, null, null, null);
+        }
     }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -1,29 +1,52 @@
 package com.lanlalin.indiegame.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalin.common.BR;
 import com.lanlalin.indiegame.view.fragment.topup.TopUpViewModel;
 
-/** Binding of layout fragment_top_up: the viewModel variable of its screen; the root view only. */
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
+/** Binding of layout fragment_top_up: the diamonds after a recharge and the product list of the viewModel variable. */
 public class FragmentTopUpBinding extends ViewDataBinding {
+
+    public final TextView diamonds;
+    public final RecyclerView items;
 
     @Bindable
     protected TopUpViewModel mViewModel;
 
     public FragmentTopUpBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private FragmentTopUpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
+        this.diamonds = (TextView) bindings[1];
+        this.items = (RecyclerView) bindings[2];
+        ((View) bindings[0]).setTag(null);
+        this.diamonds.setTag(null);
+        this.items.setTag(null);
         setRootTag(root);
+        invalidateAll();
     }
 
     public void setViewModel(@Nullable TopUpViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
         notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Nullable
@@ -33,11 +56,17 @@ public class FragmentTopUpBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -51,10 +80,40 @@ public class FragmentTopUpBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        TopUpViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            // read viewModel.diamonds
+            ObservableField<String> viewModelDiamonds = viewModel == null ? null : viewModel.diamonds;
+            updateRegistration(0, viewModelDiamonds);
+            TextViewBindingAdapter.setText(this.diamonds, viewModelDiamonds == null ? null : viewModelDiamonds.get());
+        }
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            // The adapter follows the observable list itself; it is set again only for a new view model.
+            BindingRecyclerViewAdapters.setAdapter(this.items, viewModel.itemBinding, viewModel.items, null, null, null, null);
+        }
     }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.diamonds
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

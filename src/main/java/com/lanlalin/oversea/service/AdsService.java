@@ -70,7 +70,6 @@ public class AdsService implements IAdsService {
     @Override
     public void showRewardVideo(int type) {
         showRewardVideo(type, "");
-        ReportDataAdapter.onEvent(BaseApplication.getContext(), "click_reward_ad", String.valueOf(type));
     }
 
     @Override

@@ -7,6 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlalin.backend.BackendStandIn;
+import com.lanlalin.indiegame.luckyblock.R;
 
 import com.lanlalin.indiegame.campaign.christmas.activity.ChristmasActivity;
 import com.lanlalin.indiegame.campaign.christmas.activity.ChristmasViewModel;
@@ -41,7 +47,7 @@ public class CampaignScreensTest {
     }
 
     @Test
-    public void chestKeepsLandscapeAndLogsOnlyOnCampaignDays() {
+    public void chestKeepsLandscapeAndLogsOnlyOnCampaignDays() throws Exception {
         ChestActivity chest = Robolectric.buildActivity(ChestActivity.class).setup().get();
         assertFalse(logged("uesr_luckybox_all"));
         chest.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -52,6 +58,15 @@ public class CampaignScreensTest {
                 .putBoolean("is.daily.enter.campaign", true).commit();
         Robolectric.buildActivity(ChestActivity.class).setup();
         assertTrue(logged("uesr_luckybox_all"));
+
+        // Reward pictures and red point from the backend; opening a chest.
+        RecyclerView rewards = chest.findViewById(R.id.chest_rewards);
+        await(() -> rewards.getAdapter() != null && rewards.getAdapter().getItemCount() == 6
+                && chest.findViewById(R.id.chest_red_point).getVisibility() == View.VISIBLE);
+        int opened = BackendStandIn.getChestsOpened();
+        chest.findViewById(R.id.chest_open).performClick();
+        await(() -> chest.findViewById(R.id.chest_opened).getVisibility() == View.VISIBLE);
+        assertEquals(opened + 1, BackendStandIn.getChestsOpened());
     }
 
     @Test
@@ -63,7 +78,9 @@ public class CampaignScreensTest {
         await(() -> model.rewards.size() == 8 && model.showRedPoint.get());
         assertEquals(1, model.rewards.get(0).getLevel());
         assertEquals("Lv.1", model.rewards.get(0).getStringLevel());
-        model.onBackClick.execute();
+        RecyclerView list = christmas.findViewById(R.id.christmas_rewards);
+        await(() -> list.getAdapter().getItemCount() == 8 && christmas.findViewById(R.id.christmas_red_point).getVisibility() == View.VISIBLE);
+        christmas.findViewById(R.id.christmas_back).performClick();
         assertTrue(christmas.isFinishing());
     }
 }

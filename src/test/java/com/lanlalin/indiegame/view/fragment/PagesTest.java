@@ -11,8 +11,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanlalin.backend.BackendStandIn;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.indiegame.campaign.christmas.activity.ChristmasActivity;
+import com.lanlalin.indiegame.databinding.FragmentFriendBinding;
+import com.lanlalin.indiegame.databinding.FragmentMoreGameModeBinding;
+import com.lanlalin.indiegame.databinding.FragmentPropagandaBinding;
+import com.lanlalin.indiegame.databinding.FragmentShopBinding;
+import com.lanlalin.indiegame.databinding.FragmentTopUpBinding;
 import com.lanlalin.indiegame.luckyblock.R;
 import com.lanlalin.indiegame.view.fragment.bindemail.BindEmailFragment;
 import com.lanlalin.indiegame.view.fragment.bindthirdpart.BindThirdPartFragment;
@@ -53,12 +64,15 @@ public class PagesTest {
 
     @Test
     public void friendsShowRequestsAndRecommendedAndRefresh() throws Exception {
-        FriendViewModel model = viewModel(open(FriendFragment.class, null));
+        FriendFragment page = open(FriendFragment.class, null);
+        FriendViewModel model = viewModel(page);
         await(() -> model.requests.size() == 5 && model.recommends.size() == 3);
         assertEquals("Requester 1", model.requests.get(0).getNickName());
         assertFalse(model.showEmptyView.get());
+        FragmentFriendBinding screen = DataBindingUtil.getBinding(page.getView());
+        assertEquals(3, screen.recommends.getAdapter().getItemCount());
         model.requests.clear();
-        model.onRefreshCommand.execute();
+        screen.refresh.performClick();
         await(() -> model.requests.size() == 5);
     }
 
@@ -67,13 +81,17 @@ public class PagesTest {
         Bundle params = new Bundle();
         params.putInt("dress.type", 1);
         params.putStringArrayList("shop.dress.list", new ArrayList<>(Arrays.asList("103")));
-        ShopViewModel model = viewModel(open(ShopFragment.class, params));
+        ShopFragment page = open(ShopFragment.class, params);
+        ShopViewModel model = viewModel(page);
         await(() -> model.items.size() == 2);
+        FragmentShopBinding screen = DataBindingUtil.getBinding(page.getView());
+        assertEquals(2, screen.items.getAdapter().getItemCount());
         assertEquals(101L, model.items.get(0).getId());
         assertEquals(Arrays.asList("103"), model.cart);
         model.onItemClick.execute(model.items.get(0));
         assertEquals(Arrays.asList("103", "101"), model.cart);
         assertEquals(2, (int) model.cartCount.get());
+        await(() -> "2".contentEquals(screen.cartCount.getText()));
         model.onItemClick.execute(model.items.get(0));
         assertEquals(Arrays.asList("103"), model.cart);
     }
@@ -84,7 +102,7 @@ public class PagesTest {
         PropagandaViewModel model = viewModel(fragment);
         await(() -> model.logoUrl.get() != null);
         assertTrue(model.logoUrl.get().endsWith("christmas.png"));
-        model.onCampaignClick.execute();
+        DataBindingUtil.<FragmentPropagandaBinding>getBinding(fragment.getView()).logo.performClick();
         Intent next = shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(ChristmasActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -98,6 +116,22 @@ public class PagesTest {
         assertEquals(app.getString(R.string.bind_email_pattern_error), ShadowToast.getTextOfLatestToast());
         email.onSendCodeClick.execute();
         assertEquals(2, ShadowToast.shownToastCount());
+        // A real address: the code is sent, a wrong code is refused with the handler's message, the right one binds.
+        BindEmailFragment emailPage = open(BindEmailFragment.class, null);
+        BindEmailViewModel bind = viewModel(emailPage);
+        // What is typed reaches the view model (two-way text).
+        ((TextView) emailPage.getView().findViewById(R.id.bind_email_address)).setText("player@example.com");
+        ((TextView) emailPage.getView().findViewById(R.id.bind_email_code)).setText("1");
+        assertEquals("player@example.com", bind.email.get());
+        assertEquals(View.GONE, emailPage.getView().findViewById(R.id.bind_email_bound).getVisibility());
+        emailPage.getView().findViewById(R.id.bind_email_send_code).performClick();
+        await(() -> app.getString(R.string.screens_email_code_sent).equals(ShadowToast.getTextOfLatestToast()));
+        emailPage.getView().findViewById(R.id.bind_email_bind).performClick();
+        await(() -> app.getString(R.string.bind_phone_code_error).equals(ShadowToast.getTextOfLatestToast()));
+        bind.code.set(BackendStandIn.getEmailCode("player@example.com"));
+        emailPage.getView().findViewById(R.id.bind_email_bind).performClick();
+        await(() -> emailPage.getView().findViewById(R.id.bind_email_bound).getVisibility() == View.VISIBLE);
+        assertEquals("player@example.com", BackendStandIn.getBoundEmail());
 
         SetPasswordViewModel password = viewModel(open(SetPasswordFragment.class, null));
         password.password.set("123");
@@ -107,21 +141,50 @@ public class PagesTest {
         password.confirmPassword.set("654321");
         password.onConfirmClick.execute();
         assertEquals(app.getString(R.string.screens_password_not_same), ShadowToast.getTextOfLatestToast());
+        SetPasswordFragment passwordPage = open(SetPasswordFragment.class, null);
+        SetPasswordViewModel set = viewModel(passwordPage);
+        ((TextView) passwordPage.getView().findViewById(R.id.set_password_first)).setText("secret7");
+        ((TextView) passwordPage.getView().findViewById(R.id.set_password_confirm)).setText("secret7");
+        passwordPage.getView().findViewById(R.id.set_password_ok).performClick();
+        await(() -> passwordPage.getActivity().isFinishing());
+        assertEquals("secret7", BackendStandIn.getPassword());
     }
 
     @Test
     public void otherPagesOpenWithTheirViewModels() throws Exception {
-        CheckUpdateViewModel update = viewModel(open(CheckUpdateFragment.class, null));
-        assertEquals("1.0", update.appVersion.get());
-        update.onUpdateClick.execute();
-        assertFalse(update.hasNewVersion.get());
-        TopUpViewModel topUp = viewModel(open(TopUpFragment.class, null));
+        TopUpFragment topUpPage = open(TopUpFragment.class, null);
+        TopUpViewModel topUp = viewModel(topUpPage);
         assertTrue(topUp.items.isEmpty());
-        BindThirdPartViewModel thirdPart = viewModel(open(BindThirdPartFragment.class, null));
-        assertFalse(thirdPart.facebookBound.get());
+        topUp.diamonds.set("60");
+        await(() -> "60".contentEquals(DataBindingUtil.<FragmentTopUpBinding>getBinding(topUpPage.getView()).diamonds.getText()));
         Bundle params = new Bundle();
         params.putString("all.game.mode", "appreciation");
-        MoreGameModeViewModel games = viewModel(open(MoreGameModeFragment.class, params));
-        assertTrue(games.items.isEmpty());
+        MoreGameModeFragment gamesPage = open(MoreGameModeFragment.class, params);
+        MoreGameModeViewModel games = viewModel(gamesPage);
+        await(() -> games.items.size() == 3);
+        assertEquals(3, DataBindingUtil.<FragmentMoreGameModeBinding>getBinding(gamesPage.getView()).items.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void updateAndThirdPartPagesShowTheBackendAndAct() throws Exception {
+        CheckUpdateFragment updatePage = open(CheckUpdateFragment.class, null);
+        CheckUpdateViewModel update = viewModel(updatePage);
+        View updateButton = updatePage.getView().findViewById(R.id.update_button);
+        await(() -> updateButton.isEnabled());
+        assertEquals("Current version: 1.0", ((TextView) updatePage.getView().findViewById(R.id.update_app_version)).getText().toString());
+        assertEquals("Latest version: 1.1", ((TextView) updatePage.getView().findViewById(R.id.update_latest_version)).getText().toString());
+        assertEquals(update.content.get(), ((TextView) updatePage.getView().findViewById(R.id.update_content)).getText().toString());
+        updateButton.performClick();
+        Intent download = shadowOf(updatePage.getActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertTrue(download.getDataString().endsWith("app/latest.apk"));
+        BindThirdPartFragment thirdPage = open(BindThirdPartFragment.class, null);
+        BindThirdPartViewModel thirdPart = viewModel(thirdPage);
+        assertFalse(thirdPart.facebookBound.get());
+        View google = thirdPage.getView().findViewById(R.id.bind_third_google);
+        google.performClick();
+        await(() -> !google.isEnabled() && thirdPage.getView().findViewById(R.id.bind_third_google_bound).getVisibility() == View.VISIBLE);
+        BindThirdPartViewModel again = viewModel(open(BindThirdPartFragment.class, null));
+        await(() -> again.googleBound.get());
     }
 }

@@ -69,6 +69,8 @@ public class GameDetailPageTest {
         answer("GET /game/api/v1/games/g1030/resources", "[]");
         answer("PUT /game/api/v1/games/g1030/appreciation", "{}");
         answer("GET /game/api/v1/games/g1030/ads-turntable/reward", "true");
+        answer("GET /game/api/v1/games/g1030/shop/goods", "[{\"name\":\"Sword\",\"price\":30}]");
+        answer("GET /game/api/v1/games/g1030/ranks", "[{\"nickName\":\"Bo\",\"rank\":1,\"integral\":900}]");
         answer("GET /user/api/v1/editor/config", "{\"g1065\":[\"http://127.0.0.1:1/e1.png\",\"http://127.0.0.1:1/e2.png\"]}");
 
         GameDetailFragment page = open("g1030");
@@ -97,6 +99,20 @@ public class GameDetailPageTest {
         assertEquals(View.INVISIBLE, tip.getVisibility());
         touchTab(page, 1);
         assertEquals(View.VISIBLE, tip.getVisibility());
+
+        // The shop and rank tabs list the game's items and players.
+        page.getView().findViewById(com.lanlalin.gamedetail.R.id.tab_shop).performClick();
+        await(() -> texts(page.getView()).containsAll(java.util.Arrays.asList("Sword", "30")));
+        page.getView().findViewById(com.lanlalin.gamedetail.R.id.tab_rank).performClick();
+        await(() -> texts(page.getView()).contains("Bo"));
+
+        // The page's enter button starts the enter flow: logged out, it stops at the login check.
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        com.lanlalin.center.entity.AccountCenter.newInstance().userId.set(0L);
+        String login = activity.getString(com.lanlalin.gamedetail.R.string.gamedetail_game_detail_visitor_info_fail);
+        withText(page.getView(), activity.getString(com.lanlalin.gamedetail.R.string.gamedetail_game_detail_quick_enter)).performClick();
+        await(() -> login.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
         // Praise once: the count goes up and the praised game is cached; a second praise sends nothing.
         viewModel.loadCommand.execute();
@@ -160,6 +176,19 @@ public class GameDetailPageTest {
             }
         }
         return texts;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private GameDetailFragment open(String gameId) {

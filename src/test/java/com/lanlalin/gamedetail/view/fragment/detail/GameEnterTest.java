@@ -112,7 +112,7 @@ public class GameEnterTest {
         assertFalse(requests.contains("GET /res/g1010-3.zip"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
         File unzipped = new File(app.getApplicationInfo().dataDir, "app_resources/Media/g1010/map.txt");
-        await(unzipped::isFile);
+        await(() -> unzipped.length() > 0);
         assertEquals("level one", new String(Files.readAllBytes(unzipped.toPath()), StandardCharsets.UTF_8));
 
         // Once unpacked the game is entered: the enter dialog service opens the game screen.

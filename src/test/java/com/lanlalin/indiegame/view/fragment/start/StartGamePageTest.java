@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.blockmango.config.GameBroadcastType;
 import com.lanlalin.center.config.MessageToken;
 import com.lanlalin.common.base.app.TemplateActivity;
 import com.lanlalin.common.utils.TemplateUtils;
+import com.lanlalin.indiegame.databinding.FragmentStartGameBinding;
 import com.lanlalin.indiegame.view.fragment.topup.TopUpFragment;
 import com.lanlalin.messager.MessageBus;
 import com.lanlalin.messager.Messenger;
@@ -50,6 +54,9 @@ public class StartGamePageTest {
 
         Messenger.getDefault().sendNoMsg(GameBroadcastType.BROADCAST_SHOW_RED_POINT);
         assertTrue(model.showRedPoint.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentStartGameBinding screen = DataBindingUtil.getBinding(fragment.getView());
+        assertEquals(View.VISIBLE, screen.redPoint.getVisibility());
 
         Messenger.getDefault().sendNoMsg(GameBroadcastType.ENTER_RECHARGE_PAGE_GAME);
         Intent topUp = shadowOf(app).getNextStartedActivity();
