@@ -12,10 +12,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -31,9 +28,10 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    /** Root view -> its binding. The value is weak too, since the binding holds its root. */
-    private static final Map<View, WeakReference<ViewDataBinding>> BINDINGS =
-            Collections.synchronizedMap(new WeakHashMap<>());
+    /** The view tag key that holds a root's binding (id "dataBinding" in res/values/ids.xml). */
+    private static int dataBindingKey(View view) {
+        return view.getResources().getIdentifier("dataBinding", "id", view.getContext().getPackageName());
+    }
 
     private final View root;
     private final WeakListener[] localFieldObservers;
@@ -85,9 +83,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         return (DataBindingComponent) bindingComponent;
     }
 
-    /** Records that this binding belongs to {@code view}, for DataBindingUtil.getBinding. */
+    /** Records that this binding belongs to {@code view} (a keyed view tag, so the view keeps it). */
     protected void setRootTag(View view) {
-        BINDINGS.put(view, new WeakReference<>(this));
+        view.setTag(dataBindingKey(view), this);
     }
 
     protected void setRootTag(View[] views) {
@@ -100,8 +98,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (view == null) {
             return null;
         }
-        WeakReference<ViewDataBinding> ref = BINDINGS.get(view);
-        return ref == null ? null : ref.get();
+        Object binding = view.getTag(dataBindingKey(view));
+        return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
     /** Included layouts of a layout: for each parent slot, the layout names, slots and layout ids. */
