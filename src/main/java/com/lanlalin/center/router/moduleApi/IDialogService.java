@@ -12,7 +12,7 @@ public interface IDialogService extends IProvider {
 
     void startFiveStarsDialog(Context context);
 
-    void enterMiniGameDialog(Context context, String userId, Game game);
+    void enterMiniGameDialog(Context context, String gameId, Game game);
 
-    void enterMiniGameDialog(Context context, String userId, Game game, boolean showCreateRoom);
+    void enterMiniGameDialog(Context context, String gameId, Game game, boolean showCreateRoom);
 }

@@ -16,8 +16,9 @@ import com.lanlalin.center.view.dialog.FiveStarsDialog;
 import com.lanlalin.greendao.entity.Game;
 
 /**
- * "/dialog/service": the five-star rating dialog, and entering a mini game: the realm of the game is
- * handed to the game screen, which the engine runs in.
+ * "/dialog/service": the five-star rating dialog, and entering a mini game under the id given (the
+ * detail page maps some games to the game they are played in): the realm of the game is handed to the
+ * game screen, which the engine runs in.
  */
 @Route(path = "/dialog/service")
 public class DialogService implements IDialogService {
@@ -32,17 +33,19 @@ public class DialogService implements IDialogService {
     }
 
     @Override
-    public void enterMiniGameDialog(Context context, String userId, Game game) {
-        enterMiniGameDialog(context, userId, game, false);
+    public void enterMiniGameDialog(Context context, String gameId, Game game) {
+        enterMiniGameDialog(context, gameId, game, false);
     }
 
     @Override
-    public void enterMiniGameDialog(Context context, String userId, Game game, boolean showCreateRoom) {
+    public void enterMiniGameDialog(Context context, String gameId, Game game, boolean showCreateRoom) {
         if (game == null) {
             return;
         }
+        Game entered = new Gson().fromJson(new Gson().toJson(game), Game.class);
+        entered.setGameId(gameId);
         EnterRealmsResult realm = new EnterRealmsResult();
-        realm.setGame(game);
+        realm.setGame(entered);
         RealmsController.newInstance(context).init(realm);
         GameSharedUtils.newInstance().putStartGameInfo(new Gson().toJson(realm));
         Intent intent = new Intent(context, BlockManEchoesActivity.class).putExtra("controllerType", ControllerType.BLOCK_MAN);

@@ -174,6 +174,12 @@ public class GameEnterTest {
         });
         assertEquals(BlockManEchoesActivity.class.getName(), entered.get().getComponent().getClassName());
         assertEquals("g2030", RealmsController.getMe().getEnterRealmsResult().getGame().getGameId());
+
+        // Bed Wars (g1046) is entered in the game it is played in, g1008.
+        game.setGameId("g1046");
+        controller.enterMiniGame();
+        assertEquals(BlockManEchoesActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("g1008", RealmsController.getMe().getEnterRealmsResult().getGame().getGameId());
     }
 
     private GameDetailFragment open(String gameId) {
