@@ -12,9 +12,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppConfig;
 import com.lanlalin.center.entity.AppInfoCenter;
+import com.lanlalin.center.utils.AppSharedUtils;
 import com.lanlalin.common.base.app.TemplateActivity;
 import com.lanlalin.indiegame.luckyblock.R;
 import com.lanlalin.indiegame.view.activity.chest.ChestActivity;
@@ -35,13 +37,15 @@ import org.robolectric.shadows.ShadowLog;
 public class HomePageTest {
 
     private ActivityController<MainActivity> start() {
-        AccountCenter account = AccountCenter.newInstance();
+        // The account as it was stored; the launcher reads it before the home page shows.
+        AccountCenter account = new AccountCenter();
         account.nickName.set("Steve");
         account.userId.set(1234L);
         account.golds.set(500L);
         account.diamonds.set(70L);
         account.gDiamonds.set(9L);
         account.vip.set(1);
+        AppSharedUtils.newInstance().putAccountInfo(new Gson().toJson(account));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
