@@ -3,11 +3,13 @@ package com.lanlalin.center.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import com.lanlalin.center.CenterTestSupport;
 import com.lanlalin.center.R;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.view.dialog.PasswordSettingDialog;
+import com.lanlalin.center.view.dialog.PayGdiamondDialog;
 import com.lanlalin.center.view.dialog.RechargeDialog;
 import com.lanlalin.center.view.dialog.TopLoadingDialog;
 import com.lanlalin.center.view.dialog.VipGcubeGiftOneButtonDialog;
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntentUtilsTest {
@@ -82,11 +86,34 @@ public class IntentUtilsTest {
         assertEquals(PasswordSettingDialog.class.getName(), timed.getComponent().getClassName());
         assertFalse(timed.getBooleanExtra("is.force.show.password.setting", true));
 
-        // The user's flag in the cache stops it.
-        UserCacheDb.getInstance().setShowPasswordSettingDialog(64L, true);
+        // "Later" with "do not show again" ticked: not again, even once the wait is over.
+        PasswordSettingDialog dialog = Robolectric.buildActivity(PasswordSettingDialog.class, timed).setup().get();
+        dialog.findViewById(R.id.cb_no_more).performClick();
+        dialog.findViewById(R.id.btn_cancel).performClick();
+        SharedUtils.putLong(app, "key.password.setting.time", System.currentTimeMillis() - 9_000_000L);
         IntentUtils.startPasswordSettingDialog(activity, false);
         drainDb();
         assertNull(shadowActivity.getNextStartedActivity());
+    }
+
+    @Test
+    public void payDialogIsSkippedOncePaidWithDoNotShowAgain() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AccountCenter.newInstance().userId.set(64L);
+        AccountCenter.newInstance().gDiamonds.set(100L);
+        int[] paid = {0};
+        DialogUtils.newsInstant().showPayGdiamondDialog(activity, 30, () -> paid[0]++, null);
+        drainDb();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof PayGdiamondDialog && dialog.isShowing());
+        dialog.findViewById(R.id.cb_no_more).performClick();
+        dialog.findViewById(R.id.btn_sure).performClick();
+        assertEquals(1, paid[0]);
+
+        DialogUtils.newsInstant().showPayGdiamondDialog(activity, 30, () -> paid[0]++, null);
+        drainDb();
+        assertEquals(2, paid[0]);
+        assertSame(dialog, ShadowDialog.getLatestDialog());
     }
 
     @Test

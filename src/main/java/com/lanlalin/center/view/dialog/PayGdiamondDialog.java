@@ -1,11 +1,15 @@
 package com.lanlalin.center.view.dialog;
 
 import android.content.Context;
+import android.widget.CheckBox;
 
 import com.lanlalin.center.R;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.greendao.helper.UserCacheDb;
 
 /**
- * Asks before paying with G-cubes: "pay" runs the listener, "cancel" the left listener.
+ * Asks before paying with G-cubes: "pay" runs the listener, "cancel" the left listener. Paying with
+ * the check box ticked sets the user's flag, so DialogUtils pays without asking from then on.
  */
 public class PayGdiamondDialog extends CenterDialog {
 
@@ -19,7 +23,11 @@ public class PayGdiamondDialog extends CenterDialog {
     public PayGdiamondDialog(Context context, int gDiamondCount) {
         super(context, R.layout.base_dialog_pay_gdiamond);
         setText(R.id.tv_details, context.getString(R.string.base_pay_gdiamond, gDiamondCount));
+        CheckBox noMore = findViewById(R.id.cb_no_more);
         onButton(R.id.btn_sure, () -> {
+            if (noMore.isChecked()) {
+                UserCacheDb.getInstance().setShowGoldDiamondDialog(AccountCenter.newInstance().userId.get(), true);
+            }
             if (listener != null) {
                 listener.onClick();
             }
