@@ -1,11 +1,14 @@
 package com.lanlalin.googlepay.view.fragment.recharge;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalin.center.entity.RechargeEntity;
@@ -17,13 +20,15 @@ import com.lanlalin.center.utils.Helper;
 import com.lanlalin.center.view.dialog.OneButtonDialog;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.googlepay.R;
+import com.lanlalin.googlepay.databinding.GooglepayItemRechargeViewBinding;
 import com.lanlalin.googlepay.entity.RechargeInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Products of the recharge page, one row each (the empty text when there are none). A click on a
+ * Products of the recharge page, one googlepay_item_recharge_view row each bound to its item (an
+ * item_recharge_view row with the empty text when there are none). A click on a
  * store product buys it through the pay service for the page's star-code user; a failed purchase
  * shows the failure message. The free product is paid by a rewarded ad.
  */
@@ -54,27 +59,30 @@ public class StarCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return data.isEmpty() ? 1 : data.size();
     }
 
+    @Override
+    public int getItemViewType(int position) {
+        return data.isEmpty() ? R.layout.item_recharge_view : R.layout.googlepay_item_recharge_view;
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TextView row = new TextView(parent.getContext());
-        row.setPadding(24, 24, 24, 24);
-        return new RecyclerView.ViewHolder(row) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
+        return new RecyclerView.ViewHolder(binding.getRoot()) {
         };
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        TextView row = (TextView) holder.itemView;
         if (data.isEmpty()) {
-            row.setText(emptyTextRes);
-            row.setOnClickListener(null);
+            ((TextView) holder.itemView).setText(emptyTextRes);
             return;
         }
         RechargeInfo info = data.get(position);
-        row.setText(info.isFree() ? context.getString(R.string.recharge_free_product)
-                : info.getProductId() + "  " + info.getPrice());
-        row.setOnClickListener(v -> buy(info));
+        GooglepayItemRechargeViewBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        binding.setItem(info);
+        binding.executePendingBindings();
+        holder.itemView.setOnClickListener(v -> buy(info));
     }
 
     private void buy(RechargeInfo info) {
