@@ -1,6 +1,7 @@
 /* Stand-in for Google Play Billing (com.android.billingclient:billing 3.x), members the app calls only.
-   There is no store on this host: the client never connects and no purchase is ever made (unpaid).
-   Only a test may put a store behind it (setStore), which then answers the purchases. */
+   There is no store on this host: the client connects, and every billing flow ends unpaid (a failed
+   purchase result through onPurchasesUpdated). Only a test may put a store behind it (setStore),
+   which then answers the purchases. */
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ public class BillingClient {
     public static final class BillingResponseCode {
         public static final int OK = 0;
         public static final int BILLING_UNAVAILABLE = 3;
+        public static final int ERROR = 6;
     }
 
     /** The store side of billing. This host has none; only a test installs one. */
@@ -30,6 +32,7 @@ public class BillingClient {
     }
 
     private final PurchasesUpdatedListener listener;
+    private boolean connected;
 
     private BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
@@ -40,21 +43,23 @@ public class BillingClient {
     }
 
     public boolean isReady() {
-        return store != null;
+        return connected;
     }
 
-    /** Answers at once: billing is unavailable unless a store is installed. */
+    /** Connects at once. */
     public void startConnection(BillingClientStateListener stateListener) {
-        stateListener.onBillingSetupFinished(result());
+        connected = true;
+        stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, ""));
     }
 
-    /** The store's purchase goes to the purchases-updated listener. */
+    /** The flow starts; its end goes to the purchases-updated listener: the store's purchase, or unpaid without one. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        BillingResult result = result();
         if (store != null) {
-            listener.onPurchasesUpdated(result, Collections.singletonList(store.buy(params.getSku())));
+            listener.onPurchasesUpdated(result(), Collections.singletonList(store.buy(params.getSku())));
+        } else {
+            listener.onPurchasesUpdated(result(), null);
         }
-        return result;
+        return new BillingResult(BillingResponseCode.OK, "");
     }
 
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener consumeListener) {
@@ -66,7 +71,7 @@ public class BillingClient {
 
     private static BillingResult result() {
         return store != null ? new BillingResult(BillingResponseCode.OK, "")
-                : new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "no store on this host");
+                : new BillingResult(BillingResponseCode.ERROR, "no store on this host");
     }
 
     public static final class Builder {

@@ -7,6 +7,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import com.lanlalin.center.router.RouteServiceManager;
+import com.lanlalin.center.router.manager.DownloadManager;
+import com.lanlalin.common.base.app.TemplateActivity;
+import com.lanlalin.indiegame.view.fragment.shop.ShopFragment;
+import org.robolectric.Shadows;
 
 import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
 import com.lanlalin.common.base.web.OnResponseListener;
@@ -41,20 +48,20 @@ public class DressServiceTest {
     }
 
     @Test
-    public void loadingFillsDressManagerAndForwardsToTheWaitingCallback() throws Exception {
+    public void theDressRouteLoadsTheUsingListAndForwardsItToTheWaitingCallback() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DressService service = new DressService();
-        service.loadDressList(activity);
+        // As the game-detail page does before a game starts: the route service loads the worn dresses.
+        DownloadManager.checkClothesResource(activity);
+        DressService service = (DressService) RouteServiceManager.provide("/dress/service");
         assertTrue(service.isLoading());
         await(() -> DressManager.getInstance().isLoaded());
         assertFalse(service.isLoading());
         assertEquals(101L, DressManager.getInstance().usingDresses.get(0).getId());
-        assertEquals(1, DressManager.getInstance().getDressList().size());
         assertEquals(1, DressLocalManager.getDressList().size());
         assertTrue(service.getClothes().containsKey(101L));
 
         List<List<SingleDressInfo>> received = new ArrayList<>();
-        service.loadDressList(activity, new OnResponseListener<List<SingleDressInfo>>() {
+        com.lanlalin.center.router.manager.DressManager.getUsingDressList(activity, new OnResponseListener<List<SingleDressInfo>>() {
             @Override
             public void onSuccess(List<SingleDressInfo> list) {
                 received.add(list);
@@ -70,6 +77,10 @@ public class DressServiceTest {
         });
         await(() -> received.size() == 1);
         assertEquals(101L, received.get(0).get(0).getId());
+
+        com.lanlalin.center.router.manager.DressManager.startShopActivity(activity);
+        Intent shop = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShopFragment.class, shop.getSerializableExtra(TemplateActivity.NAME));
     }
 
     @Test

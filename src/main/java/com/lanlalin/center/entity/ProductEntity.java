@@ -6,6 +6,7 @@ package com.lanlalin.center.entity;
  */
 public class ProductEntity {
     private String productId;
+    private String name;
     private String price;
 
     public ProductEntity(String productId, String price) {
@@ -15,6 +16,10 @@ public class ProductEntity {
 
     public String getProductId() {
         return productId;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getPrice() {

@@ -5,17 +5,23 @@ package com.lanlalin.googlepay.entity;
  */
 public class RechargeInfo {
     private final String productId;
+    private final String name;
     private final String price;
     private final boolean free;
 
-    public RechargeInfo(String productId, String price, boolean free) {
+    public RechargeInfo(String productId, String name, String price, boolean free) {
         this.productId = productId;
+        this.name = name;
         this.price = price;
         this.free = free;
     }
 
     public String getProductId() {
         return productId;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getPrice() {

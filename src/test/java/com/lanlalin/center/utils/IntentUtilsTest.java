@@ -90,6 +90,15 @@ public class IntentUtilsTest {
     }
 
     @Test
+    public void aProductPurchaseEndsUnpaidInTheFailedRechargeDialog() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentUtils.startGooglePayActivity(activity, "diamond_100", "100 Diamonds", "$0.99");
+        Intent failed = shadowApp.getNextStartedActivity();
+        assertEquals(RechargeDialog.class.getName(), failed.getComponent().getClassName());
+        assertFalse(failed.getBooleanExtra("recharge.result", true));
+    }
+
+    @Test
     public void resultGiftAndLoadingDialogsGetTheirExtras() {
         IntentUtils.startRechargeDialog(app, false, "card declined", true);
         Intent recharge = shadowApp.getNextStartedActivity();

@@ -1,11 +1,16 @@
 package com.lanlalin.center.router.manager;
 
-import android.app.Activity;
 import android.content.Context;
 
+import com.lanlalin.center.entity.RechargeEntity;
+import com.lanlalin.center.router.moduleInfo.pay.BuyParam;
+import com.lanlalin.center.utils.IntentUtils;
+import com.lanlalin.common.base.web.OnResponseListener;
+
 /**
- * Starts the store payment of a product. The Google Play channel pays through the "/pay/service"
- * billing service; it needs an activity to show the store sheet.
+ * Starts the store payment of a product. The Google Play channel buys it through the "/pay/service"
+ * recharge, as the top-up page does; it needs an activity to show the store sheet. A purchase that
+ * fails shows the failed-recharge dialog; a paid one is checked and credited by the pay service.
  */
 public class ChannelManager {
 
@@ -16,8 +21,23 @@ public class ChannelManager {
     }
 
     public static void startGooglePayActivity(Context context, String productId, String productName, String productPrice, String orderId) {
-        if (context instanceof Activity) {
-            BillingManager.getInstance().startPay((Activity) context, orderId, productName, PAY_WAY, productId);
-        }
+        BuyParam param = new BuyParam();
+        param.setProductId(productId);
+        param.setPayWay(PAY_WAY);
+        BillingManager.getInstance().recharge(context, param, null, new OnResponseListener<RechargeEntity>() {
+            @Override
+            public void onSuccess(RechargeEntity data) {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                IntentUtils.startRechargeDialog(context, false, message);
+            }
+
+            @Override
+            public void onServerError(int code) {
+                onError(code, null);
+            }
+        });
     }
 }

@@ -26,27 +26,50 @@ import com.lanlalin.center.router.moduleInfo.pay.ThirdPayResponse;
 import com.lanlalin.center.router.moduleInfo.pay.VipProductResponse;
 import com.lanlalin.center.utils.AppSharedUtils;
 import com.lanlalin.center.utils.IntentUtils;
+import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.common.base.web.HttpResponse;
+import com.lanlalin.common.base.web.HttpSubscriber;
 import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.common.retrofit.RetrofitFactory;
 import com.lanlalin.common.widget.rv.pagerv.PageData;
 import com.lanlalin.greendao.entity.User;
 import com.lanlalin.messager.MessageBus;
 import com.lanlalin.oversea.billing.PurchaseChecker;
 
 import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import retrofit2.http.GET;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
- * "/pay/service": Google Play billing. Store calls go through the BillingClient; while it is not
- * connected nothing can be bought: a payment ends as a failed recharge, product lists come from
- * the saved backup, and the other store requests answer with BILLING_UNAVAILABLE.
+ * "/pay/service": Google Play billing. Store calls go through the BillingClient: a recharge launches
+ * its billing flow, whose end comes to the purchases-updated listener (a paid purchase goes to the
+ * server's check, a failed one to the recharge's listener). Product lists and the first top-up
+ * come from the backend and are kept as the backup that answers when the request fails; the
+ * other store requests answer with BILLING_UNAVAILABLE.
  */
 @Route(path = "/pay/service")
 public class GooglePlayPayService implements IGooglePlayPayService {
+
+    interface Api {
+        @GET("/pay/api/v1/google/products")
+        Observable<HttpResponse<List<ProductEntity>>> products();
+
+        @GET("/pay/api/v1/google/first-top-up")
+        Observable<HttpResponse<FirstTopUp>> firstTopUp();
+    }
 
     private static final String TAG = "GooglePlayPayService";
     private BillingClient billingClient;
     private Context context;
     /** The star-code user of the purchase under way; the server's recharge check credits it. */
     private StarCodeUser starCodeUser;
+    /** The listener of the recharge under way; a failed purchase ends it. */
+    private OnResponseListener<RechargeEntity> rechargeListener;
 
     @Override
     public void init(Context context) {
@@ -66,7 +89,10 @@ public class GooglePlayPayService implements IGooglePlayPayService {
                         for (Purchase purchase : purchases) {
                             PurchaseChecker.check(this.context, purchase, starCodeUser);
                         }
+                    } else if (rechargeListener != null) {
+                        rechargeListener.onError(result.getResponseCode(), result.getDebugMessage());
                     }
+                    rechargeListener = null;
                 })
                 .enablePendingPurchases()
                 .build();
@@ -136,7 +162,7 @@ public class GooglePlayPayService implements IGooglePlayPayService {
 
     @Override
     public void productsList(Context context, OnResponseListener<List<ProductEntity>> listener) {
-        listener.onSuccess(AppSharedUtils.newInstance().getProductInfo());
+        fetch(api().products(), AppSharedUtils.newInstance()::putProductInfo, AppSharedUtils.newInstance()::getProductInfo, listener);
     }
 
     @Override
@@ -173,6 +199,7 @@ public class GooglePlayPayService implements IGooglePlayPayService {
         }
         this.context = context;
         this.starCodeUser = starCodeUser;
+        this.rechargeListener = listener;
         billingClient.launchBillingFlow((Activity) context, BillingFlowParams.newBuilder().setSku(param.getProductId()).build());
     }
 
@@ -183,7 +210,7 @@ public class GooglePlayPayService implements IGooglePlayPayService {
 
     @Override
     public void firstTopUp(Context context, OnResponseListener<FirstTopUp> listener) {
-        listener.onSuccess(AppSharedUtils.newInstance().getFirstTopUpInfo());
+        fetch(api().firstTopUp(), AppSharedUtils.newInstance()::putFirstTopUpInfo, AppSharedUtils.newInstance()::getFirstTopUpInfo, listener);
     }
 
     @Override
@@ -199,6 +226,32 @@ public class GooglePlayPayService implements IGooglePlayPayService {
     @Override
     public void showThirdPartPayList(Context context, String productId, OnResponseListener<ThirdPayResponse> listener) {
         unavailable(listener);
+    }
+
+    private static Api api() {
+        return RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), Api.class);
+    }
+
+    /** Answers what the backend sends and keeps it as the backup; answers the backup when the request fails. */
+    private static <T> void fetch(Observable<HttpResponse<T>> request, Consumer<T> keep, Supplier<T> backup, OnResponseListener<T> listener) {
+        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpSubscriber<T, HttpResponse<T>>(new OnResponseListener<T>() {
+                    @Override
+                    public void onSuccess(T data) {
+                        keep.accept(data);
+                        listener.onSuccess(data);
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        listener.onSuccess(backup.get());
+                    }
+
+                    @Override
+                    public void onServerError(int code) {
+                        listener.onSuccess(backup.get());
+                    }
+                }));
     }
 
     private void unavailable(OnResponseListener<?> listener) {

@@ -1,33 +1,27 @@
 package com.lanlalin.center.router.manager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 
 import androidx.databinding.ObservableMap;
 
 import com.google.gson.Gson;
 import com.lanlalin.center.CenterTestSupport;
 import com.lanlalin.center.entity.ProductEntity;
-import com.lanlalin.center.entity.RechargeEntity;
-import com.lanlalin.center.entity.StarCodeUser;
 import com.lanlalin.center.router.RouteServiceManager;
 import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
-import com.lanlalin.center.router.moduleInfo.pay.BuyParam;
 import com.lanlalin.center.utils.AppSharedUtils;
-import com.lanlalin.center.view.dialog.CampaignOneButtonDialog;
 import com.lanlalin.center.view.dialog.FiveStarsDialog;
-import com.lanlalin.center.view.dialog.RechargeDialog;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.greendao.helper.GameDetailDb;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,28 +71,31 @@ public class RouterManagersTest {
         }
     }
 
+    /** A loopback port where nothing listens: every backend request fails. */
+    @BeforeClass
+    public static void unreachableBackend() {
+        System.setProperty("backend.url", "http://127.0.0.1:1/");
+    }
+
     @Test
     public void eachFacadeReachesItsServiceThroughTheRouter() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-        // Billing: no store here, so products come from the saved backup and a payment fails.
+        // Billing: the backend cannot be reached, so the products come from the saved backup.
         AppSharedUtils.newInstance().putProductInfo(Collections.singletonList(new ProductEntity("gcube_100", "0.99")));
         Answer<List<ProductEntity>> products = new Answer<>();
         BillingManager.getInstance().productsList(activity, products);
+        CenterTestSupport.awaitMain(() -> products.called);
         assertEquals("gcube_100", products.data.get(0).getProductId());
-        Answer<RechargeEntity> recharge = new Answer<>();
-        BillingManager.getInstance().recharge(activity, new BuyParam(), new StarCodeUser(), recharge);
-        assertEquals(3, recharge.error);
-        BillingManager.getInstance().startPay(activity, "order-1", "google", "shop");
-        Intent result = shadowOf(activity).getNextStartedActivity();
-        assertEquals(RechargeDialog.class.getName(), result.getComponent().getClassName());
-        assertFalse(result.getBooleanExtra("recharge.result", true));
 
         DialogManager.startFiveStarsDialog(activity);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof FiveStarsDialog);
+        Dialog fiveStars = ShadowDialog.getLatestDialog();
+        assertTrue(fiveStars instanceof FiveStarsDialog);
+        // No Halloween service is built: the manager skips the missing service, as DialogManager does.
         HalloweenManager.openActivity(activity);
-        Dialog ended = ShadowDialog.getLatestDialog();
-        assertTrue(ended instanceof CampaignOneButtonDialog);
+        HalloweenManager.enterActivity(activity);
+        assertEquals(fiveStars, ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         // Dress: a onesie replaces the clothes and gives them back when taken off.
         Clothes clothes = new Clothes();
@@ -112,9 +109,6 @@ public class RouterManagersTest {
         assertNull(clothes.get(1L));
         DressManager.handleOnesies(Collections.singletonList(onesie), clothes, old, false);
         assertEquals("shirt", clothes.get(1L));
-        Answer<List<SingleDressInfo>> using = new Answer<>();
-        DressManager.getUsingDressList(activity, using);
-        assertTrue(using.called);
 
         // Game detail: the game comes from the local table.
         GameDetailDb.getInstance().saveGame(new Gson().fromJson("{gameId:'g1001',gameTitle:'Sky'}", Game.class));

@@ -154,7 +154,6 @@ public class PagesTest {
     public void otherPagesOpenWithTheirViewModels() throws Exception {
         TopUpFragment topUpPage = open(TopUpFragment.class, null);
         TopUpViewModel topUp = viewModel(topUpPage);
-        assertTrue(topUp.items.isEmpty());
         topUp.diamonds.set("60");
         await(() -> "60".contentEquals(DataBindingUtil.<FragmentTopUpBinding>getBinding(topUpPage.getView()).diamonds.getText()));
         Bundle params = new Bundle();

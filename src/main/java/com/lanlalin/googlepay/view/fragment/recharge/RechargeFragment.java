@@ -66,10 +66,10 @@ public class RechargeFragment extends TemplateFragment<RechargeViewModel, Fragme
             public void onSuccess(List<ProductEntity> products) {
                 List<RechargeInfo> infos = new ArrayList<>();
                 if (showAds) {
-                    infos.add(new RechargeInfo(null, null, true));
+                    infos.add(new RechargeInfo(null, null, null, true));
                 }
                 for (ProductEntity product : products) {
-                    infos.add(new RechargeInfo(product.getProductId(), product.getPrice(), false));
+                    infos.add(new RechargeInfo(product.getProductId(), product.getName(), product.getPrice(), false));
                 }
                 vm.rechargeAdapter.setData(infos);
             }

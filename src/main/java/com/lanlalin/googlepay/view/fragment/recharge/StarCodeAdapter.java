@@ -73,7 +73,7 @@ public class StarCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         RechargeInfo info = data.get(position);
         row.setText(info.isFree() ? context.getString(R.string.recharge_free_product)
-                : info.getProductId() + "  " + info.getPrice());
+                : info.getName() + "  " + info.getPrice());
         row.setOnClickListener(v -> buy(info));
     }
 

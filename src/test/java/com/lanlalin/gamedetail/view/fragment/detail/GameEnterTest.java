@@ -76,6 +76,8 @@ public class GameEnterTest {
         DownloadClient.getInstance().onStart(app);
         AccountCenter.newInstance().userId.set(7L);
         AppInfoCenter.newInstance().setAppConfig(new AppConfig());
+        // Entering a game loads the worn dresses through the dress service.
+        answer("GET /decoration/api/v1/decorations/using", "[]");
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.lanlalin.backend.BackendStandIn;
 import com.lanlalin.center.entity.AccountCenter;
-import com.lanlalin.center.entity.ProductEntity;
 import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType;
 import com.lanlalin.center.router.moduleInfo.pay.RechargeBroadcastType;
 import com.lanlalin.center.utils.AppSharedUtils;
@@ -53,8 +52,6 @@ public class RechargePageTest {
 
     @Before
     public void openPage() throws Exception {
-        AppSharedUtils.newInstance().putProductInfo(Arrays.asList(
-                new ProductEntity("diamond_100", "$0.99"), new ProductEntity("cube_50", "$1.99")));
         Bundle args = new Bundle();
         args.putBoolean("isShowAds", true);
         RechargeFragment page = ScreenTestSupport.open(RechargeFragment.class, args);
@@ -77,8 +74,10 @@ public class RechargePageTest {
     @Test
     public void productsStarCodeHelpPopupAndUnpaidPurchase() throws Exception {
         assertEquals(app.getString(R.string.recharge_free_product), row(0));
-        assertEquals("diamond_100  $0.99", row(1));
-        assertEquals("cube_50  $1.99", row(2));
+        // The backend's catalogue, kept as the backup.
+        assertEquals("100 Diamonds  $0.99", row(1));
+        assertEquals("550 Diamonds  $4.99", row(2));
+        assertEquals("diamond_550", AppSharedUtils.newInstance().getProductInfo().get(1).getProductId());
 
         // Empty and own star codes are refused before any request.
         vm.binding.addButton.performClick();
@@ -123,7 +122,7 @@ public class RechargePageTest {
         assertEquals(View.INVISIBLE, vm.binding.helpButton.getVisibility());
         assertEquals(View.VISIBLE, help.getVisibility());
 
-        // With no store, a purchase ends unpaid with the failure message.
+        // The connected billing has no store: the purchase ends unpaid with the failure message.
         list.getChildAt(1).performClick();
         ScreenTestSupport.await(() -> ShadowDialog.getLatestDialog() != null);
         TextView detail = ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.tv_details);
