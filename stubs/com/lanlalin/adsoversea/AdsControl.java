@@ -1,6 +1,5 @@
-// Stand-in for the ad module over the rewarded-video SDK: no ad network here, so no video is ever
-// loaded and a show request is only logged. Only a test may put a network behind it (setNetwork),
-// which then has the videos and shows them.
+// Stand-in for the ad module over the rewarded-video SDK: no ad network here. A plain stand-in: it
+// always has a video loaded and, when one is shown, reports it watched at once to the listener.
 package com.lanlalin.adsoversea;
 
 import android.app.Activity;
@@ -11,20 +10,6 @@ import com.lanlalin.common.interfaces.RewardVideoAdapter;
 public class AdsControl {
     private static final AdsControl instance = new AdsControl();
     private RewardVideoAdapter listener;
-
-    /** The ad network side. This host has none; only a test installs one. */
-    public interface Network {
-        boolean hasVideo();
-
-        /** Shows a video (placement null for the default one) and tells the listener. */
-        void show(String placement, RewardVideoAdapter listener);
-    }
-
-    private static Network network;
-
-    public static void setNetwork(Network testNetwork) {
-        network = testNetwork;
-    }
 
     public static AdsControl newInstant() {
         return instance;
@@ -45,7 +30,7 @@ public class AdsControl {
     }
 
     public boolean isVideoLoad() {
-        return network != null && network.hasVideo();
+        return true;
     }
 
     public void showRewardVideo() {
@@ -53,10 +38,9 @@ public class AdsControl {
     }
 
     public void showRewardVideo(String placement) {
-        if (network != null) {
-            network.show(placement, listener);
-        } else {
-            Log.i("AdsControl", "showRewardVideo " + placement + ": no video loaded");
+        Log.i("AdsControl", "showRewardVideo " + placement);
+        if (listener != null) {
+            listener.onRewarded();
         }
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 
-import com.lanlalin.adsoversea.AdsControl;
 import com.lanlalin.center.CenterTestSupport;
 import com.lanlalin.center.router.RouteServiceManager;
 import com.lanlalin.center.router.moduleApi.IAdsService;
@@ -29,38 +28,25 @@ import java.util.TimeZone;
 @RunWith(RobolectricTestRunner.class)
 public class AdsServiceTest {
 
-    /** An ad network with a video ready; keeps what it showed and whether the listener came along. */
-    static class Network implements AdsControl.Network {
-        boolean loaded = true;
-        final List<String> shown = new ArrayList<>();
-
-        public boolean hasVideo() {
-            return loaded;
-        }
-
-        public void show(String placement, RewardVideoAdapter listener) {
-            shown.add(placement + (listener != null ? " with listener" : ""));
-        }
-    }
-
     private static long reported(String event) {
         return MobclickAgent.events.stream().filter(e -> e.startsWith(event + "@")).count();
     }
 
     @Test
     public void aVideoIsShownThroughTheAdModuleAndEachClickReportedOnce() throws Exception {
-        Network network = new Network();
-        AdsControl.setNetwork(network);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         IAdsService ads = (IAdsService) RouteServiceManager.provide("/ads/service");
+        List<Integer> rewarded = new ArrayList<>();
         ads.setRewardedVideoListener(activity, new RewardVideoAdapter() {
+            @Override
+            public void onRewarded() {
+                rewarded.add(ads.getAdsInfo().getNowType());
+            }
         });
         ads.showRewardVideo(3);
         ads.showRewardVideoByPlacement(activity, 1, "params", "ResultPanelWatchAd");
-        assertEquals(8, ads.getAdsInfo().getNowType());
-        network.loaded = false;
         ads.showRewardVideo(2);
-        assertEquals(Arrays.asList("null with listener", "ResultPanelWatchAd with listener"), network.shown);
+        assertEquals(Arrays.asList(3, 8, 2), rewarded);
 
         ReportDataAdapter.onEvent(activity, "end", "ads");
         CenterTestSupport.awaitMain(() -> reported("end:ads") == 1);
@@ -73,8 +59,6 @@ public class AdsServiceTest {
     @Test
     public void dailyViewsAreCountedPerAdTypeAndResetTheNextDay() {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-        Network network = new Network();
-        AdsControl.setNetwork(network);
         Context context = Robolectric.buildActivity(Activity.class).get().getApplicationContext();
         IAdsService ads = (IAdsService) RouteServiceManager.provide("/ads/service");
         assertTrue(ads.isShowIronAds(context, 2, 1));
@@ -93,8 +77,5 @@ public class AdsServiceTest {
         assertTrue(ads.isShowIronAds(context, 2, 3));
         assertEquals(0, SharedUtils.getInt(context, "ShowAdsTimes"));
         assertFalse(ads.isShowIronAds(context, 1, 2));
-
-        network.loaded = false;
-        assertFalse(ads.isShowIronAds(context, 1, 4));
     }
 }

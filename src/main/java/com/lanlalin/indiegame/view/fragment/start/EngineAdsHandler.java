@@ -1,10 +1,9 @@
 package com.lanlalin.indiegame.view.fragment.start;
 
-import com.lanlalin.blockmango.config.GameBroadcastType;
 import com.lanlalin.messager.model.MessageCallback;
 
 /**
- * The engine asks for its reward video; its result goes back to the engine.
+ * The engine asks for its reward video; it is shown through the ads service and its reward goes back to the engine.
  */
 public class EngineAdsHandler implements MessageCallback {
     private final StartGameFragment fragment;
@@ -17,7 +16,7 @@ public class EngineAdsHandler implements MessageCallback {
     public void onCall() {
         StartGameViewModel model = StartGameViewModel.of(fragment);
         if (model != null) {
-            model.showRewardAds(GameBroadcastType.BROADCAST_SHOW_ENGINE1_ADS_RESULT);
+            model.showRewardAds(StartGameViewModel.ENGINE_ADS);
         }
     }
 }

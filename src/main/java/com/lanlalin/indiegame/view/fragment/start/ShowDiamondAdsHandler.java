@@ -1,10 +1,9 @@
 package com.lanlalin.indiegame.view.fragment.start;
 
-import com.lanlalin.blockmango.config.GameBroadcastType;
 import com.lanlalin.messager.model.MessageCallback;
 
 /**
- * The game asks for a diamond reward video; its result goes back to the game.
+ * The game asks for a diamond reward video; it is shown through the ads service and its reward goes back to the game.
  */
 public class ShowDiamondAdsHandler implements MessageCallback {
     private final StartGameFragment fragment;
@@ -17,7 +16,7 @@ public class ShowDiamondAdsHandler implements MessageCallback {
     public void onCall() {
         StartGameViewModel model = StartGameViewModel.of(fragment);
         if (model != null) {
-            model.showRewardAds(GameBroadcastType.BROADCAST_SHOW_DIAMOND_ADS_RESULT);
+            model.showRewardAds(StartGameViewModel.DIAMOND_ADS);
         }
     }
 }

@@ -5,12 +5,13 @@ import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanlalin.center.config.MessageToken;
+import com.lanlalin.center.router.RouteServiceManager;
 import com.lanlalin.center.router.manager.BillingManager;
+import com.lanlalin.center.router.moduleApi.IAdsService;
 import com.lanlalin.common.base.viewmodel.ViewModel;
 import com.lanlalin.common.utils.TemplateUtils;
 import com.lanlalin.indiegame.luckyblock.R;
 import com.lanlalin.indiegame.view.fragment.topup.TopUpFragment;
-import com.lanlalin.messager.MessageBus;
 import com.lanlalin.messager.Messenger;
 
 import java.util.Map;
@@ -21,6 +22,10 @@ import java.util.WeakHashMap;
  * page is hidden waits in isRefreshPending until StartGameFragment shows it again.
  */
 public class StartGameViewModel extends ViewModel {
+
+    /** Ad types of the game's diamond video (counted daily with the recharge one) and of its engine video (no daily limit). */
+    public static final int DIAMOND_ADS = 1;
+    public static final int ENGINE_ADS = 4;
 
     private static final Map<StartGameFragment, StartGameViewModel> MODELS = new WeakHashMap<>();
 
@@ -65,9 +70,12 @@ public class StartGameViewModel extends ViewModel {
         Messenger.getDefault().sendNoMsg(MessageToken.UPDATE_USER_INFO);
     }
 
-    /** No ad network is linked in: the engine is told at once that no reward video was shown. */
-    void showRewardAds(String resultAction) {
-        MessageBus.getInstance().sendMessage(resultAction);
+    /** Shows the reward video of the ad type; the launcher's reward listener answers the game after the reward. */
+    void showRewardAds(int type) {
+        IAdsService ads = (IAdsService) RouteServiceManager.provide("/ads/service");
+        if (ads != null) {
+            ads.showRewardVideo(type);
+        }
     }
 
     void openTopUp() {

@@ -20,7 +20,11 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType;
 import com.lanlalin.center.router.moduleInfo.pay.RechargeBroadcastType;
 import com.lanlalin.center.utils.AppSharedUtils;
+import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.common.utils.SharedUtils;
+import com.lanlalin.common.widget.rv.msg.RemoveMsg;
 import com.lanlalin.googlepay.R;
+import com.lanlalin.indiegame.view.activity.main.MainActivity;
 import com.lanlalin.indiegame.view.fragment.ScreenTestSupport;
 import com.lanlalin.messager.MessageBus;
 
@@ -29,6 +33,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -129,6 +134,22 @@ public class RechargePageTest {
         assertEquals(app.getString(R.string.base_recharge_failed), detail.getText().toString());
         assertEquals(0L, (long) AccountCenter.newInstance().diamonds.get());
         assertTrue(BackendStandIn.getRecharges().isEmpty());
+    }
+
+    @Test
+    public void theFreeRowEndsInItsReward() throws Exception {
+        // The launcher starts the ads with its reward listener.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        List<RemoveMsg> removed = new ArrayList<>();
+        Messenger.getDefault().register(this, "token.remove.product.list", RemoveMsg.class, removed::add);
+        list.getChildAt(0).performClick();
+        assertEquals(1, SharedUtils.getInt(app, "ShowAdsTimes"));
+        assertTrue(removed.isEmpty());
+        // The second free video of the day: the reward takes the free product off the list.
+        list.getChildAt(0).performClick();
+        assertEquals(2, SharedUtils.getInt(app, "ShowAdsTimes"));
+        assertEquals(1, removed.size());
+        Messenger.getDefault().unregister(this);
     }
 
     @Test

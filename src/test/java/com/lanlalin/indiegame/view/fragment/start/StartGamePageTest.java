@@ -15,7 +15,9 @@ import androidx.databinding.DataBindingUtil;
 import com.lanlalin.blockmango.config.GameBroadcastType;
 import com.lanlalin.center.config.MessageToken;
 import com.lanlalin.common.base.app.TemplateActivity;
+import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.common.utils.TemplateUtils;
+import com.lanlalin.indiegame.view.activity.main.MainActivity;
 import com.lanlalin.indiegame.databinding.FragmentStartGameBinding;
 import com.lanlalin.indiegame.view.fragment.topup.TopUpFragment;
 import com.lanlalin.messager.MessageBus;
@@ -37,6 +39,8 @@ public class StartGamePageTest {
     @Test
     public void sevenMessagesReachTheirHandlersAndAHiddenRefreshWaits() {
         Application app = RuntimeEnvironment.getApplication();
+        // The launcher starts the ads with its reward listener, which answers the game's videos.
+        Robolectric.buildActivity(MainActivity.class).setup();
         TemplateUtils.startTemplateWithFlags(app, StartGameFragment.class, "Start", Intent.FLAG_ACTIVITY_NEW_TASK);
         Intent open = shadowOf(app).getNextStartedActivity();
         ActivityController<TemplateActivity> controller = Robolectric.buildActivity(TemplateActivity.class, open).setup();
@@ -71,6 +75,7 @@ public class StartGamePageTest {
         Messenger.getDefault().sendNoMsg(GameBroadcastType.BROADCAST_VIEW_ENGINE1_ADS);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("diamond", "engine1"), toEngine);
+        assertEquals(1, SharedUtils.getInt(app, "ShowAdsTimes"));
 
         Messenger.getDefault().sendNoMsg(GameBroadcastType.BROADCAST_SHOW_APP_PAGE);
         Intent front = shadowOf(app).getNextStartedActivity();
