@@ -13,7 +13,7 @@ import com.lanlalin.googlepay.R;
 import com.lanlalin.googlepay.entity.RechargeInfo;
 
 /**
- * Binding of layout googlepay_item_recharge_view: the root text is the item's product and price, or
+ * Binding of layout googlepay_item_recharge_view: the root text is the item's name and price, or
  * the free product's text. The bits are 0x1 for the item and 0x2 for a full rebind.
  */
 public class GooglepayItemRechargeViewBindingImpl extends GooglepayItemRechargeViewBinding {
@@ -82,10 +82,10 @@ public class GooglepayItemRechargeViewBindingImpl extends GooglepayItemRechargeV
         RechargeInfo item = mItem;
         String text = null;
         if ((dirtyFlags & 0x3L) != 0) {
-            // read item.free ? @string/recharge_free_product : item.productId + "  " + item.price
+            // read item.free ? @string/recharge_free_product : item.name + "  " + item.price
             if (item != null) {
                 text = item.isFree() ? mboundView0.getResources().getString(R.string.recharge_free_product)
-                        : item.getProductId() + "  " + item.getPrice();
+                        : item.getName() + "  " + item.getPrice();
             }
             TextViewBindingAdapter.setText(this.mboundView0, text);
         }

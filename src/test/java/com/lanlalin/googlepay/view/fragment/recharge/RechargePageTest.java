@@ -17,11 +17,14 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.lanlalin.backend.BackendStandIn;
 import com.lanlalin.center.entity.AccountCenter;
-import com.lanlalin.center.entity.ProductEntity;
 import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType;
 import com.lanlalin.center.router.moduleInfo.pay.RechargeBroadcastType;
 import com.lanlalin.center.utils.AppSharedUtils;
+import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.common.utils.SharedUtils;
+import com.lanlalin.common.widget.rv.msg.RemoveMsg;
 import com.lanlalin.googlepay.R;
+import com.lanlalin.indiegame.view.activity.main.MainActivity;
 import com.lanlalin.indiegame.view.fragment.ScreenTestSupport;
 import com.lanlalin.messager.MessageBus;
 
@@ -30,6 +33,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,8 +57,6 @@ public class RechargePageTest {
 
     @Before
     public void openPage() throws Exception {
-        AppSharedUtils.newInstance().putProductInfo(Arrays.asList(
-                new ProductEntity("diamond_100", "$0.99"), new ProductEntity("cube_50", "$1.99")));
         Bundle args = new Bundle();
         args.putBoolean("isShowAds", true);
         RechargeFragment page = ScreenTestSupport.open(RechargeFragment.class, args);
@@ -77,8 +79,10 @@ public class RechargePageTest {
     @Test
     public void productsStarCodeHelpPopupAndUnpaidPurchase() throws Exception {
         assertEquals(app.getString(R.string.recharge_free_product), row(0));
-        assertEquals("diamond_100  $0.99", row(1));
-        assertEquals("cube_50  $1.99", row(2));
+        // The backend's catalogue, kept as the backup.
+        assertEquals("100 Diamonds  $0.99", row(1));
+        assertEquals("550 Diamonds  $4.99", row(2));
+        assertEquals("diamond_550", AppSharedUtils.newInstance().getProductInfo().get(1).getProductId());
 
         // Empty and own star codes are refused before any request.
         vm.binding.addButton.performClick();
@@ -123,13 +127,29 @@ public class RechargePageTest {
         assertEquals(View.INVISIBLE, vm.binding.helpButton.getVisibility());
         assertEquals(View.VISIBLE, help.getVisibility());
 
-        // With no store, a purchase ends unpaid with the failure message.
+        // The connected billing has no store: the purchase ends unpaid with the failure message.
         list.getChildAt(1).performClick();
         ScreenTestSupport.await(() -> ShadowDialog.getLatestDialog() != null);
         TextView detail = ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.tv_details);
         assertEquals(app.getString(R.string.base_recharge_failed), detail.getText().toString());
         assertEquals(0L, (long) AccountCenter.newInstance().diamonds.get());
         assertTrue(BackendStandIn.getRecharges().isEmpty());
+    }
+
+    @Test
+    public void theFreeRowEndsInItsReward() throws Exception {
+        // The launcher starts the ads with its reward listener.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        List<RemoveMsg> removed = new ArrayList<>();
+        Messenger.getDefault().register(this, "token.remove.product.list", RemoveMsg.class, removed::add);
+        list.getChildAt(0).performClick();
+        assertEquals(1, SharedUtils.getInt(app, "ShowAdsTimes"));
+        assertTrue(removed.isEmpty());
+        // The second free video of the day: the reward takes the free product off the list.
+        list.getChildAt(0).performClick();
+        assertEquals(2, SharedUtils.getInt(app, "ShowAdsTimes"));
+        assertEquals(1, removed.size());
+        Messenger.getDefault().unregister(this);
     }
 
     @Test
