@@ -6,24 +6,40 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalin.common.BR;
 import com.lanlalin.indiegame.view.fragment.dress.DressViewModel;
 
-/** Binding of layout fragment_dress: the viewModel variable of its screen; the root view only. */
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
+/** Binding of layout fragment_dress: the root list shows the dresses of the viewModel variable. */
 public class FragmentDressBinding extends ViewDataBinding {
+
+    public final RecyclerView items;
 
     @Bindable
     protected DressViewModel mViewModel;
 
     public FragmentDressBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 1);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private FragmentDressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.items = (RecyclerView) bindings[0];
+        this.items.setTag(null);
         setRootTag(root);
+        invalidateAll();
     }
 
     public void setViewModel(@Nullable DressViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Nullable
@@ -33,11 +49,17 @@ public class FragmentDressBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -56,5 +78,22 @@ public class FragmentDressBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        DressViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            // The adapter follows the observable list itself; it is set again only for a new view model.
+            BindingRecyclerViewAdapters.setAdapter(this.items, viewModel.itemBinding, viewModel.items, null, null, null, null);
+        }
     }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -1,29 +1,53 @@
 package com.lanlalin.indiegame.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlalin.common.BR;
+import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.indiegame.entity.RecommendFriendEntity;
 
-/** Binding of layout item_friend_recommend: the item variable its list binds; the root view only. */
+/**
+ * Binding of layout item_friend_recommend: the head picture and nickname of the recommended
+ * player in the item variable.
+ */
 public class ItemFriendRecommendBinding extends ViewDataBinding {
+
+    public final ImageView icon;
+    public final TextView name;
 
     @Bindable
     protected RecommendFriendEntity mItem;
 
     public ItemFriendRecommendBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 1);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ItemFriendRecommendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        this.icon = (ImageView) bindings[1];
+        this.icon.setTag(null);
+        this.name = (TextView) bindings[2];
+        this.name.setTag(null);
         setRootTag(root);
+        invalidateAll();
     }
 
     public void setItem(@Nullable RecommendFriendEntity item) {
         this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.item);
+        requestRebind();
     }
 
     @Nullable
@@ -33,11 +57,17 @@ public class ItemFriendRecommendBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -56,5 +86,23 @@ public class ItemFriendRecommendBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        RecommendFriendEntity item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            ImageViewBindingAdapters.loadImage(this.icon, 0, item != null ? item.getPicUrl() : null, 0, 0, false, false,
+                    false, false, 0.0F, null);
+            TextViewBindingAdapter.setText(this.name, item != null ? item.getNickName() : null);
+        }
     }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -11,10 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlalin.indiegame.databinding.FragmentDressBinding;
+import com.lanlalin.indiegame.databinding.ItemDressBinding;
+import com.lanlalin.indiegame.luckyblock.R;
 import com.lanlalin.indiegame.view.fragment.dress.DressFragment;
 import com.lanlalin.indiegame.view.fragment.dress.DressViewModel;
 import com.lanlalin.indiegame.view.widget.DressLoadingView;
@@ -38,22 +43,23 @@ public class DressPageTest {
     }
 
     @Test
-    public void dressPageMarksDressesInUseAndUsesOrRemovesOne() throws Exception {
-        Bundle params = new Bundle();
-        params.putInt("dress.type", 1);
-        DressViewModel model = viewModel(open(DressFragment.class, params));
-        await(() -> model.items.size() == 2 && model.items.get(0).using.get() && !model.loading.get());
-        DressViewModel.DressItemViewModel red = model.items.get(0);
-        DressViewModel.DressItemViewModel blue = model.items.get(1);
-        assertEquals(101L, red.item.getId());
-        assertFalse(blue.using.get());
-
-        blue.onClick.execute();
-        await(() -> blue.using.get());
-        assertFalse(red.using.get());
-
-        blue.onClick.execute();
-        await(() -> !blue.using.get());
+    public void dressRowsShowTheDressesAndPutOneOnOrTakeItOff() throws Exception {
+        // Opened as the home page's Dress button opens it: the default category 0.
+        DressFragment page = open(DressFragment.class, null);
+        DressViewModel model = viewModel(page);
+        RecyclerView list = DataBindingUtil.<FragmentDressBinding>getBinding(page.getView()).items;
+        await(() -> list.getChildCount() == 2);
+        ItemDressBinding first = DataBindingUtil.getBinding(list.getChildAt(0));
+        ItemDressBinding second = DataBindingUtil.getBinding(list.getChildAt(1));
+        assertEquals(model.items.get(1).item.getName(), second.name.getText().toString());
+        String worn = page.getString(R.string.rows_dress_worn);
+        String notWorn = page.getString(R.string.rows_dress_not_worn);
+        first.getRoot().performClick();
+        await(() -> worn.contentEquals(first.worn.getText()));
+        second.getRoot().performClick();
+        await(() -> worn.contentEquals(second.worn.getText()) && notWorn.contentEquals(first.worn.getText()));
+        second.getRoot().performClick();
+        await(() -> notWorn.contentEquals(second.worn.getText()));
     }
 
     @Test

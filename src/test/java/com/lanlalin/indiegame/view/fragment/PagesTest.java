@@ -14,7 +14,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.lanlalin.backend.BackendStandIn;
+import com.lanlalin.center.entity.ProductEntity;
+import com.lanlalin.center.utils.AppSharedUtils;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -24,6 +30,10 @@ import com.lanlalin.indiegame.databinding.FragmentMoreGameModeBinding;
 import com.lanlalin.indiegame.databinding.FragmentPropagandaBinding;
 import com.lanlalin.indiegame.databinding.FragmentShopBinding;
 import com.lanlalin.indiegame.databinding.FragmentTopUpBinding;
+import com.lanlalin.indiegame.databinding.ItemFriendNewBinding;
+import com.lanlalin.indiegame.databinding.ItemMoreGameModeBinding;
+import com.lanlalin.indiegame.databinding.ItemShopBinding;
+import com.lanlalin.indiegame.databinding.ItemTopUpBinding;
 import com.lanlalin.indiegame.luckyblock.R;
 import com.lanlalin.indiegame.view.fragment.bindemail.BindEmailFragment;
 import com.lanlalin.indiegame.view.fragment.bindthirdpart.BindThirdPartFragment;
@@ -53,6 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
@@ -70,7 +81,9 @@ public class PagesTest {
         assertEquals("Requester 1", model.requests.get(0).getNickName());
         assertFalse(model.showEmptyView.get());
         FragmentFriendBinding screen = DataBindingUtil.getBinding(page.getView());
-        assertEquals(3, screen.recommends.getAdapter().getItemCount());
+        await(() -> screen.requests.getChildCount() > 0);
+        ItemFriendNewBinding row = DataBindingUtil.getBinding(screen.requests.getChildAt(0));
+        assertEquals(model.requests.get(0).getMsg(), row.message.getText().toString());
         model.requests.clear();
         screen.refresh.performClick();
         await(() -> model.requests.size() == 5);
@@ -85,14 +98,15 @@ public class PagesTest {
         ShopViewModel model = viewModel(page);
         await(() -> model.items.size() == 2);
         FragmentShopBinding screen = DataBindingUtil.getBinding(page.getView());
-        assertEquals(2, screen.items.getAdapter().getItemCount());
+        await(() -> screen.items.getChildCount() == 2);
+        ItemShopBinding row = DataBindingUtil.getBinding(screen.items.getChildAt(0));
+        assertEquals(model.items.get(0).getName(), row.name.getText().toString());
         assertEquals(101L, model.items.get(0).getId());
         assertEquals(Arrays.asList("103"), model.cart);
-        model.onItemClick.execute(model.items.get(0));
+        row.getRoot().performClick();
         assertEquals(Arrays.asList("103", "101"), model.cart);
-        assertEquals(2, (int) model.cartCount.get());
         await(() -> "2".contentEquals(screen.cartCount.getText()));
-        model.onItemClick.execute(model.items.get(0));
+        row.getRoot().performClick();
         assertEquals(Arrays.asList("103"), model.cart);
     }
 
@@ -151,18 +165,47 @@ public class PagesTest {
     }
 
     @Test
-    public void otherPagesOpenWithTheirViewModels() throws Exception {
-        TopUpFragment topUpPage = open(TopUpFragment.class, null);
-        TopUpViewModel topUp = viewModel(topUpPage);
-        assertTrue(topUp.items.isEmpty());
-        topUp.diamonds.set("60");
-        await(() -> "60".contentEquals(DataBindingUtil.<FragmentTopUpBinding>getBinding(topUpPage.getView()).diamonds.getText()));
+    public void topUpRowShowsItsProductAndStartsItsRecharge() throws Exception {
+        AppSharedUtils.newInstance().putProductInfo(Arrays.asList(new ProductEntity("diamond_60", "$0.99")));
+        List<String> bought = new ArrayList<>();
+        BillingClient.setStore(new BillingClient.Store() {
+            @Override
+            public Purchase buy(String sku) {
+                bought.add(sku);
+                return new Purchase(sku, "token-" + sku);
+            }
+
+            @Override
+            public void consume(String purchaseToken) {
+            }
+        });
+        try {
+            TopUpFragment page = open(TopUpFragment.class, null);
+            TopUpViewModel topUp = viewModel(page);
+            RecyclerView list = DataBindingUtil.<FragmentTopUpBinding>getBinding(page.getView()).items;
+            await(() -> list.getChildCount() > 0);
+            ItemTopUpBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
+            assertEquals(topUp.items.get(0).getProductId(), row.name.getText().toString());
+            row.getRoot().performClick();
+            assertEquals(Arrays.asList(topUp.items.get(0).getProductId()), bought);
+        } finally {
+            BillingClient.setStore(null);
+        }
+    }
+
+    @Test
+    public void gameRowShowsItsGameAndOpensItsDetailPage() throws Exception {
         Bundle params = new Bundle();
         params.putString("all.game.mode", "appreciation");
         MoreGameModeFragment gamesPage = open(MoreGameModeFragment.class, params);
         MoreGameModeViewModel games = viewModel(gamesPage);
-        await(() -> games.items.size() == 3);
-        assertEquals(3, DataBindingUtil.<FragmentMoreGameModeBinding>getBinding(gamesPage.getView()).items.getAdapter().getItemCount());
+        RecyclerView list = DataBindingUtil.<FragmentMoreGameModeBinding>getBinding(gamesPage.getView()).items;
+        await(() -> list.getChildCount() == 3);
+        ItemMoreGameModeBinding row = DataBindingUtil.getBinding(list.getChildAt(1));
+        assertEquals(games.items.get(1).getGameTitle(), row.name.getText().toString());
+        row.getRoot().performClick();
+        Intent detail = shadowOf(gamesPage.getActivity()).getNextStartedActivity();
+        assertEquals(games.items.get(1).getGameId(), detail.getStringExtra("game.id"));
     }
 
     @Test
