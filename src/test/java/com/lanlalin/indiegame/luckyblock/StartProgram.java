@@ -101,7 +101,11 @@ public class StartProgram {
         }
         Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(activityClass, intent).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // As a user waits for a page: 2 s for its answers and pictures (loaded off the main thread) to arrive.
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
 
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
