@@ -16,6 +16,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -38,6 +40,7 @@ import java.io.File;
 import java.io.ByteArrayOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenshotShareTest {
 
     private static <T> T capture(BlockManEchoesActivity game, String picResUrlOrPath) throws InterruptedException {
@@ -47,6 +50,16 @@ public class ScreenshotShareTest {
         await(() -> done[0]);
         assertTrue(shot.isRecycled());
         return (T) ShadowDialog.getLatestDialog();
+    }
+
+    /** The colour of the shown picture's bottom right corner, where the watermark goes. */
+    private static int watermark(ImageView preview) {
+        Bitmap shown = ((BitmapDrawable) preview.getDrawable()).getBitmap();
+        return shown.getPixel(shown.getWidth() - 4, shown.getHeight() - 3);
+    }
+
+    private static int colour(BlockManEchoesActivity game, int watermark) {
+        return BitmapFactory.decodeResource(game.getResources(), watermark).getPixel(8, 4);
     }
 
     /** The device's picture gallery (MediaStore): pictures get the numbers 1, 2, 3 ... */
@@ -97,9 +110,11 @@ public class ScreenshotShareTest {
 
         BedWarScreenshotShareDialog dialog = capture(game, "");
         assertTrue(dialog.isShowing());
-        assertTrue(shadowOf((Bitmap) ReflectionHelpers.getField(dialog, "bmp")).getDescription().contains("water_mark_bed_war"));
         BedWarScreenshotShareBinding binding = ReflectionHelpers.getField(dialog, "binding");
         binding.executePendingBindings();
+        ImageView shot = binding.screenshotImage;
+        await(() -> shot.getDrawable() != null);
+        assertEquals(colour(game, com.lanlalin.game.R.mipmap.water_mark_bed_war), watermark(shot));
         ViewGroup buttons = (ViewGroup) ((ViewGroup) binding.getRoot()).getChildAt(2);
         View write = buttons.getChildAt(0);
         View save = buttons.getChildAt(4);
@@ -132,7 +147,7 @@ public class ScreenshotShareTest {
         ScreenshotShareDialog other = capture(game, "");
         assertTrue(other.isShowing());
         ImageView preview = other.findViewById(com.lanlalin.game.R.id.screenshot_preview);
-        assertTrue(shadowOf(((BitmapDrawable) preview.getDrawable()).getBitmap()).getDescription().contains("water_mark_bgo"));
+        assertEquals(colour(game, com.lanlalin.game.R.mipmap.water_mark_bgo), watermark(preview));
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
     }
