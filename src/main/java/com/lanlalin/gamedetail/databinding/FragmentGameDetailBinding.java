@@ -23,9 +23,10 @@ import com.lanlalin.gamedetail.view.widget.GameDetailTabBar;
 
 /**
  * Binding of fragment_game_detail: the tab bar and its command, the tip view, the enter button
- * (its label and price icon, enter command), the party button, and the download progress. The
- * bits are 0x1 headerText, 0x2 gameIcon, 0x4 isDownloading, 0x8 progressText, 0x10
- * progressValue, 0x20 the view model, 0x40 a full rebind.
+ * (its label and price icon, enter command), the party button, the download progress, and the
+ * praise count (a tap praises the game). The bits are 0x1 headerText, 0x2 gameIcon, 0x4
+ * isDownloading, 0x8 progressText, 0x10 progressValue, 0x20 the view model, 0x40 a full rebind,
+ * 0x80 praiseText.
  */
 public class FragmentGameDetailBinding extends GameDetailBinding {
 
@@ -34,16 +35,17 @@ public class FragmentGameDetailBinding extends GameDetailBinding {
     private final Button partyButton;
     private final ProgressBar progressBar;
     private final TextView progressTextView;
+    private final TextView praiseTextView;
 
     private long dirtyFlags = -1L;
 
     public FragmentGameDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
     }
 
     private FragmentGameDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Five local ids, 0 to 4, one per observed field, matching onFieldChange.
-        super(bindingComponent, root, 5, (GameDetailTabBar) bindings[1], (View) bindings[2]);
+        // Six local ids, 0 to 5, one per observed field, matching onFieldChange.
+        super(bindingComponent, root, 6, (GameDetailTabBar) bindings[1], (View) bindings[2]);
         this.tabBar.setTag(null);
         this.tipView.setTag(null);
         gameIconImage = (ImageView) bindings[3];
@@ -56,6 +58,8 @@ public class FragmentGameDetailBinding extends GameDetailBinding {
         progressBar.setTag(null);
         progressTextView = (TextView) bindings[7];
         progressTextView.setTag(null);
+        praiseTextView = (TextView) bindings[8];
+        praiseTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,12 +100,12 @@ public class FragmentGameDetailBinding extends GameDetailBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 4) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 5) {
             return false;
         }
-        // Local id n owns bit 1 << n.
+        // Local id n owns bit 1 << n, but id 5 (praiseText) owns 0x80.
         synchronized (this) {
-            dirtyFlags |= 1L << localFieldId;
+            dirtyFlags |= localFieldId == 5 ? 0x80L : 1L << localFieldId;
         }
         return true;
     }
@@ -141,12 +145,18 @@ public class FragmentGameDetailBinding extends GameDetailBinding {
             updateRegistration(4, progressValue);
             progressBar.setProgress(ViewDataBinding.safeUnbox(progressValue != null ? progressValue.get() : null));
         }
+        if ((dirtyFlags & 0xe0L) != 0) {
+            ObservableField<String> praiseText = viewModel != null ? viewModel.praiseText : null;
+            updateRegistration(5, praiseText);
+            TextViewBindingAdapter.setText(praiseTextView, praiseText != null ? praiseText.get() : null);
+        }
         // The commands have no bit of their own: a new view model or a full rebind sets them.
         if ((dirtyFlags & 0x60L) != 0) {
             ReplyCommand enterGameCommand = viewModel != null ? viewModel.enterGameCommand : null;
             ReplyCommand enterPartyCommand = viewModel != null ? viewModel.enterPartyCommand : null;
             ViewBindingAdapters.clickCommand(enterButton, enterGameCommand, false, 0);
             ViewBindingAdapters.clickCommand(partyButton, enterPartyCommand, false, 0);
+            ViewBindingAdapters.clickCommand(praiseTextView, viewModel != null ? viewModel.loadCommand : null, false, 0);
             if (viewModel != null) {
                 RadioGroupBindingAdapters.onCheckedChangedCommand(tabBar, viewModel.tabCommand);
             }

@@ -79,11 +79,10 @@ public class GameDetailPageTest {
         await(() -> viewModel.game.get() != null && "Sky Race".equals(viewModel.game.get().getGameTitle()));
         shadowOf(Looper.getMainLooper()).idle();
 
-        // Header and introduction, with the warm-up detail first; banners from the banner pictures.
+        // Header on screen: title, author and praise count; the introduction with the warm-up detail
+        // first; banners from the banner pictures.
         List<String> texts = texts(page.getView());
-        assertTrue(texts.toString(), texts.contains("Sky Race"));
-        assertTrue(texts.toString(), texts.contains("Race through the sky"));
-        assertTrue(texts.toString(), texts.contains("Collect stars"));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Sky Race", "Ann", "4", "Race through the sky", "Collect stars")));
         assertEquals(2, viewModel.tags.size());
         assertEquals("http://127.0.0.1:1/b1.png", viewModel.banners.get(0).getImage());
 
@@ -114,11 +113,11 @@ public class GameDetailPageTest {
         withText(page.getView(), activity.getString(com.lanlalin.gamedetail.R.string.gamedetail_game_detail_quick_enter)).performClick();
         await(() -> login.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
-        // Praise once: the count goes up and the praised game is cached; a second praise sends nothing.
-        viewModel.loadCommand.execute();
-        await(() -> Boolean.TRUE.equals(viewModel.isAppreciated.get()));
-        assertEquals("5", viewModel.praiseText.get());
-        viewModel.loadCommand.execute();
+        // A tap on the count praises once: the count on screen goes up and the praised game is
+        // cached; a second tap sends nothing.
+        withText(page.getView(), "4").performClick();
+        await(() -> texts(page.getView()).contains("5"));
+        withText(page.getView(), "5").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, requests.stream().filter("PUT /game/api/v1/games/g1030/appreciation"::equals).count());
         AtomicReference<Game> cached = new AtomicReference<>();
@@ -168,6 +167,9 @@ public class GameDetailPageTest {
 
     private static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
         if (view instanceof TextView) {
             texts.add(String.valueOf(((TextView) view).getText()));
         } else if (view instanceof ViewGroup) {
