@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.lanlalin.common.base.viewmodel.ViewModel;
+import com.lanlalin.indiegame.view.activity.moregame.MoreGameActivity;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.moregame.FragmentSwitcher;
 import com.lanlalin.moregame.R;
