@@ -101,11 +101,12 @@ public class StartProgram {
         }
         Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(activityClass, intent).setup().visible().get();
-        // As a user waits for a page: 2 s for its answers and pictures (loaded off the main thread) to arrive.
-        for (int i = 0; i < 40; i++) {
+        // As a user waits for a page: 3 s for its answers and pictures (loaded off the main thread) to arrive.
+        for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
+            Thread.sleep(100);
         }
+        shadowOf(Looper.getMainLooper()).idle();
 
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
