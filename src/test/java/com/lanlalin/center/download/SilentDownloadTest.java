@@ -102,7 +102,10 @@ public class SilentDownloadTest {
             }
         }
         DownloadInfoCenter center = DownloadInfoCenter.getInstance();
-        await(() -> center.getCommonProgressInfo().getIsFinish().get() && center.getCommonGameProgressInfo().getIsFinish().get());
+        // The versions are stored just after the finish flags are set, on the download thread.
+        await(() -> center.getCommonProgressInfo().getIsFinish().get() && center.getCommonGameProgressInfo().getIsFinish().get()
+                && SharedUtils.getLong(app, "new.engine.common.game.version") != 0
+                && SharedUtils.getLong(app, "engine.v2.common.res.version") != 0);
         assertTrue(center.getIsSilentDownload().get());
         File data = new File(app.getApplicationInfo().dataDir, "app_resourcesv2");
         assertTrue(new File(data, "common.txt").isFile());
