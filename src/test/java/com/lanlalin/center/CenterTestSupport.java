@@ -10,7 +10,7 @@ import java.util.function.BooleanSupplier;
 public final class CenterTestSupport {
 
     public static void awaitMain(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(10);
         }

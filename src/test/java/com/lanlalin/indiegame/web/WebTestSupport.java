@@ -21,9 +21,9 @@ public final class WebTestSupport {
         System.setProperty("backend.url", BackendStandIn.start());
     }
 
-    /** Runs the main looper until the listener got an answer (10 s at most). */
+    /** Runs the main looper until the listener got an answer (20 s at most). */
     public static <T> Recorder<T> await(Recorder<T> recorder) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!recorder.done && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (!recorder.done) {

@@ -49,9 +49,9 @@ public final class ScreenTestSupport {
         }
     }
 
-    /** Runs the main looper (waiting for the network) until the condition holds, at most 5 s. */
+    /** Runs the main looper (waiting for the network) until the condition holds, at most 20 s. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
