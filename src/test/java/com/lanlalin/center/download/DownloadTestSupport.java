@@ -43,7 +43,7 @@ import java.util.zip.ZipOutputStream;
  * Local HTTP server of the download tests (serves what the test puts in files, answers a Range
  * with 206) and the binding of DownloadService that Robolectric needs to be told about.
  */
-final class DownloadTestSupport {
+public final class DownloadTestSupport {
     static HttpServer server;
     static String base;
     static final Map<String, byte[]> files = new ConcurrentHashMap<>();
@@ -127,7 +127,7 @@ final class DownloadTestSupport {
                 }));
     }
 
-    static byte[] zip(String entry, String text) throws Exception {
+    public static byte[] zip(String entry, String text) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             zip.putNextEntry(new ZipEntry(entry));
@@ -136,7 +136,7 @@ final class DownloadTestSupport {
         return bytes.toByteArray();
     }
 
-    static String md5(byte[] data) throws Exception {
+    public static String md5(byte[] data) throws Exception {
         return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(data)));
     }
 

@@ -23,6 +23,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.lanlalin.center.R;
+import com.lanlalin.center.download.DownloadTestSupport;
 import com.lanlalin.center.download.client.DownloadClient;
 import com.lanlalin.center.download.service.DownloadService;
 import com.lanlalin.center.entity.AccountCenter;
@@ -82,10 +83,10 @@ public class GameEnterTest {
 
     @Test
     public void enterChecksVersionsDownloadsUnzipsThenEnters() throws Exception {
-        byte[] zip = GameDetailTestServer.zip("g1010/map.txt", "level one");
+        byte[] zip = DownloadTestSupport.zip("g1010/map.txt", "level one");
         answers.put("GET /res/g1010-3.zip", zip);
         String resources = "[{\"needUpdate\":true,\"resourceType\":\"GAME\",\"resVersion\":3,\"updates\":[{\"url\":\"" + base
-                + "/res/g1010-3.zip\",\"hash\":\"" + GameDetailTestServer.md5(zip) + "\",\"fileSize\":" + zip.length + "}]}]";
+                + "/res/g1010-3.zip\",\"hash\":\"" + DownloadTestSupport.md5(zip) + "\",\"fileSize\":" + zip.length + "}]}]";
         answer("GET /game/api/v1/games/g1010", "{\"gameId\":\"g1010\",\"gameTitle\":\"Sky Race\",\"isNewEngine\":0,\"isPay\":0,"
                 + "\"latestResVersions\":{\"gresVersion\":3,\"cresVersion\":0}}");
         answer("GET /game/api/v1/games/g1010/resources", resources);
