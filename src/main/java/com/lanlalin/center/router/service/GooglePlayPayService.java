@@ -11,6 +11,7 @@ import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
+import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.BuyVipEntity;
 import com.lanlalin.center.entity.FirstTopUp;
 import com.lanlalin.center.entity.ProductEntity;
@@ -41,6 +42,8 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -48,9 +51,9 @@ import rx.schedulers.Schedulers;
 /**
  * "/pay/service": Google Play billing. Store calls go through the BillingClient: a recharge launches
  * its billing flow, whose end comes to the purchases-updated listener (a paid purchase goes to the
- * server's check, a failed one to the recharge's listener). Product lists and the first top-up
- * come from the backend and are kept as the backup that answers when the request fails; the
- * other store requests answer with BILLING_UNAVAILABLE.
+ * server's check, a failed one to the listener of the purchase). Product lists and the first top-up
+ * come from the backend and are kept as the backup that answers when the request fails; the other
+ * lists, the history, the signature, third-party pay and the balances come from the backend too.
  */
 @Route(path = "/pay/service")
 public class GooglePlayPayService implements IGooglePlayPayService {
@@ -61,6 +64,30 @@ public class GooglePlayPayService implements IGooglePlayPayService {
 
         @GET("/pay/api/v1/google/first-top-up")
         Observable<HttpResponse<FirstTopUp>> firstTopUp();
+
+        @GET("/pay/api/v1/google/orders/{orderId}")
+        Observable<HttpResponse<BuyParam>> order(@Path("orderId") String orderId);
+
+        @GET("/pay/api/v1/google/vip/products")
+        Observable<HttpResponse<VipProductResponse>> vipProducts();
+
+        @GET("/pay/api/v1/google/vip/subs/products")
+        Observable<HttpResponse<VipProductResponse>> vipSubsProducts();
+
+        @GET("/pay/api/v1/google/records")
+        Observable<HttpResponse<PageData<PayRecordInfo>>> records(@Query("type") int type, @Query("pageSize") int pageSize);
+
+        @GET("/pay/api/v1/google/signature")
+        Observable<HttpResponse<PaySignatureInfo>> signature();
+
+        @GET("/pay/api/v1/third-part/state")
+        Observable<HttpResponse<Boolean>> thirdPartState();
+
+        @GET("/pay/api/v1/third-part/products")
+        Observable<HttpResponse<ThirdPayResponse>> thirdPartProducts(@Query("productId") String productId);
+
+        @GET("/user/api/v1/users/money")
+        Observable<HttpResponse<RechargeEntity>> money();
     }
 
     private static final String TAG = "GooglePlayPayService";
@@ -68,8 +95,8 @@ public class GooglePlayPayService implements IGooglePlayPayService {
     private Context context;
     /** The star-code user of the purchase under way; the server's recharge check credits it. */
     private StarCodeUser starCodeUser;
-    /** The listener of the recharge under way; a failed purchase ends it. */
-    private OnResponseListener<RechargeEntity> rechargeListener;
+    /** The listener of the purchase under way; a failed purchase ends it. */
+    private OnResponseListener<?> rechargeListener;
 
     @Override
     public void init(Context context) {
@@ -128,36 +155,71 @@ public class GooglePlayPayService implements IGooglePlayPayService {
 
     @Override
     public void startPay(Activity activity, String orderId, String gameName, String payWay, String fromType) {
-        initClient(activity);
-        if (!ready()) {
-            MessageBus.getInstance().sendMessage(RechargeBroadcastType.BROADCAST_GAME_RECHARGE_FAILED);
-            IntentUtils.startRechargeDialog(activity, false, "billing unavailable");
-        }
+        // The game's order names the product; a failed lookup or purchase tells the game and shows the failed recharge.
+        fetch(api().order(orderId), new OnResponseListener<BuyParam>() {
+            @Override
+            public void onSuccess(BuyParam order) {
+                launch(activity, order.getProductId(), null, this);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                MessageBus.getInstance().sendMessage(RechargeBroadcastType.BROADCAST_GAME_RECHARGE_FAILED);
+                IntentUtils.startRechargeDialog(activity, false, message);
+            }
+
+            @Override
+            public void onServerError(int code) {
+                onError(code, null);
+            }
+        });
     }
 
+    /** Reads the balances into the account, then tells that the money is fresh; a failed read is tried once more when retry is set. */
     @Override
     public void updateUserMoney(Context context, boolean retry, User user) {
-        MessageBus.getInstance().sendMessage(GameBroadcastType.BROADCAST_RRESH_MONEY);
+        updateMoney(context, new OnResponseListener<RechargeEntity>() {
+            @Override
+            public void onSuccess(RechargeEntity money) {
+                AccountCenter.newInstance().golds.set(money.getGolds());
+                AccountCenter.newInstance().diamonds.set(money.getDiamonds());
+                AccountCenter.newInstance().gDiamonds.set(money.getgDiamonds());
+                AccountCenter.putAccountInfo();
+                MessageBus.getInstance().sendMessage(GameBroadcastType.BROADCAST_RRESH_MONEY);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                if (retry) {
+                    updateUserMoney(context, false, user);
+                }
+            }
+
+            @Override
+            public void onServerError(int code) {
+                onError(code, null);
+            }
+        });
     }
 
     @Override
     public void buyVipExtend(Context context, BuyParam param, StarCodeUser starCodeUser, OnResponseListener<BuyVipEntity> listener) {
-        unavailable(listener);
+        launch(context, param.getProductId(), starCodeUser, listener);
     }
 
     @Override
     public void buyVip(Context context, BuyParam param, StarCodeUser starCodeUser, OnResponseListener<BuyVipEntity> listener) {
-        unavailable(listener);
+        launch(context, param.getProductId(), starCodeUser, listener);
     }
 
     @Override
     public void buySubs(Context context, BuyParam param, StarCodeUser starCodeUser, OnResponseListener<BuyVipEntity> listener) {
-        unavailable(listener);
+        launch(context, param.getProductId(), starCodeUser, listener);
     }
 
     @Override
     public void getPaySignature(Context context, OnResponseListener<PaySignatureInfo> listener) {
-        unavailable(listener);
+        fetch(api().signature(), listener);
     }
 
     @Override
@@ -177,21 +239,26 @@ public class GooglePlayPayService implements IGooglePlayPayService {
 
     @Override
     public void vipProductsList(Context context, OnResponseListener<VipProductResponse> listener) {
-        unavailable(listener);
+        fetch(api().vipProducts(), listener);
     }
 
     @Override
     public void vipSubsProductsList(Context context, OnResponseListener<VipProductResponse> listener) {
-        unavailable(listener);
+        fetch(api().vipSubsProducts(), listener);
     }
 
     @Override
     public void rechargeHistory(Context context, int type, int pageSize, OnResponseListener<PageData<PayRecordInfo>> listener) {
-        unavailable(listener);
+        fetch(api().records(type, pageSize), listener);
     }
 
     @Override
     public void recharge(Context context, BuyParam param, StarCodeUser starCodeUser, OnResponseListener<RechargeEntity> listener) {
+        launch(context, param.getProductId(), starCodeUser, listener);
+    }
+
+    /** Launches the billing flow of the product; its end comes to the purchases-updated listener. */
+    private void launch(Context context, String productId, StarCodeUser starCodeUser, OnResponseListener<?> listener) {
         initClient(context);
         if (!ready() || !(context instanceof Activity)) {
             unavailable(listener);
@@ -200,12 +267,12 @@ public class GooglePlayPayService implements IGooglePlayPayService {
         this.context = context;
         this.starCodeUser = starCodeUser;
         this.rechargeListener = listener;
-        billingClient.launchBillingFlow((Activity) context, BillingFlowParams.newBuilder().setSku(param.getProductId()).build());
+        billingClient.launchBillingFlow((Activity) context, BillingFlowParams.newBuilder().setSku(productId).build());
     }
 
     @Override
     public void rechargeGift(Context context, BuyParam param, OnResponseListener<RechargeEntity> listener) {
-        unavailable(listener);
+        launch(context, param.getProductId(), null, listener);
     }
 
     @Override
@@ -215,21 +282,27 @@ public class GooglePlayPayService implements IGooglePlayPayService {
 
     @Override
     public void updateMoney(Context context, OnResponseListener<RechargeEntity> listener) {
-        unavailable(listener);
+        fetch(api().money(), listener);
     }
 
     @Override
     public void isShowThirdPart(Context context, OnResponseListener<Boolean> listener) {
-        listener.onSuccess(false);
+        fetch(api().thirdPartState(), listener);
     }
 
     @Override
     public void showThirdPartPayList(Context context, String productId, OnResponseListener<ThirdPayResponse> listener) {
-        unavailable(listener);
+        fetch(api().thirdPartProducts(productId), listener);
     }
 
     private static Api api() {
         return RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), Api.class);
+    }
+
+    /** Answers what the backend sends, or its refusal. */
+    private static <T> void fetch(Observable<HttpResponse<T>> request, OnResponseListener<T> listener) {
+        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpSubscriber<T, HttpResponse<T>>(listener));
     }
 
     /** Answers what the backend sends and keeps it as the backup; answers the backup when the request fails. */

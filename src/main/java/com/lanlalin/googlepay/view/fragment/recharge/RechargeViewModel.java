@@ -185,5 +185,6 @@ public class RechargeViewModel extends ViewModel {
         // Drops the messenger's reference to this, so rewards arriving after destroy no longer
         // touch the old context and binding.
         Messenger.getDefault().unregister(this);
+        Messenger.getDefault().unregister(rechargeAdapter);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ObservableField;
 
+import com.lanlalin.center.entity.RechargeEntity;
 import com.lanlalin.center.entity.StarCodeUser;
 import com.lanlalin.center.router.manager.BillingManager;
 import com.lanlalin.center.router.moduleInfo.pay.ThirdPayResponse;
@@ -16,6 +17,7 @@ import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.googlepay.R;
 
 import retrofit2.http.GET;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -29,6 +31,9 @@ public class RewardHelper {
     interface Service {
         @GET("/pay/api/v1/star-codes/{starCode}")
         Observable<HttpResponse<StarCodeUser>> starCodeUser(@Path("starCode") String starCode);
+
+        @PUT("/pay/api/v1/ads/rewards/{type}")
+        Observable<HttpResponse<RechargeEntity>> adsReward(@Path("type") int type);
     }
 
     /** Third-party pay is a web page outside the app; a refusal shows the failure toast. */
@@ -50,9 +55,23 @@ public class RewardHelper {
         });
     }
 
-    /** The server credits the ad reward; the balances are read again. */
+    /** The server credits the reward of the ad type; the balances are read again. */
     public void handleAdsReward(Context context, int type) {
-        BillingManager.getInstance().updateUserMoney(context);
+        service().adsReward(type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpSubscriber<>(new OnResponseListener<RechargeEntity>() {
+                    @Override
+                    public void onSuccess(RechargeEntity data) {
+                        BillingManager.getInstance().updateUserMoney(context);
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                    }
+
+                    @Override
+                    public void onServerError(int code) {
+                    }
+                }));
     }
 
     public void loadThirdPayState(Context context, ObservableField<Boolean> state) {
@@ -73,8 +92,12 @@ public class RewardHelper {
     }
 
     public void addStarCode(Context context, String starCode, StarCodeAddCallback callback) {
-        RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), Service.class).starCodeUser(starCode)
+        service().starCodeUser(starCode)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<>(callback));
+    }
+
+    private static Service service() {
+        return RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), Service.class);
     }
 }

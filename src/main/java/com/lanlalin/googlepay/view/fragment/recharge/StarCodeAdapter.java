@@ -19,6 +19,8 @@ import com.lanlalin.center.router.moduleInfo.pay.BuyParam;
 import com.lanlalin.center.utils.Helper;
 import com.lanlalin.center.view.dialog.OneButtonDialog;
 import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.common.widget.rv.msg.RemoveMsg;
 import com.lanlalin.googlepay.R;
 import com.lanlalin.googlepay.databinding.GooglepayItemRechargeViewBinding;
 import com.lanlalin.googlepay.entity.RechargeInfo;
@@ -42,6 +44,11 @@ public class StarCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.context = context;
         this.starCodeUser = starCodeUser;
         this.emptyTextRes = emptyTextRes;
+        // The page asks for a row to go (the free product after its last reward of the day); it unregisters on destroy.
+        Messenger.getDefault().register(this, "token.remove.product.list", RemoveMsg.class, msg -> {
+            data.remove(msg.getIndex());
+            notifyDataSetChanged();
+        });
     }
 
     public List<RechargeInfo> getData() {

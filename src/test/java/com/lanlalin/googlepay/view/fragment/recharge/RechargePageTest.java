@@ -3,7 +3,9 @@ package com.lanlalin.googlepay.view.fragment.recharge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -16,16 +18,20 @@ import org.robolectric.RuntimeEnvironment;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.lanlalin.backend.BackendStandIn;
+import com.google.gson.JsonParser;
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.BuyVipEntity;
+import com.lanlalin.center.router.manager.BillingManager;
 import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType;
+import com.lanlalin.center.router.moduleInfo.pay.BuyParam;
 import com.lanlalin.center.router.moduleInfo.pay.RechargeBroadcastType;
 import com.lanlalin.center.utils.AppSharedUtils;
-import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.center.view.dialog.RechargeDialog;
 import com.lanlalin.common.utils.SharedUtils;
-import com.lanlalin.common.widget.rv.msg.RemoveMsg;
 import com.lanlalin.googlepay.R;
 import com.lanlalin.indiegame.view.activity.main.MainActivity;
 import com.lanlalin.indiegame.view.fragment.ScreenTestSupport;
+import com.lanlalin.indiegame.web.WebTestSupport;
 import com.lanlalin.messager.MessageBus;
 
 import org.junit.After;
@@ -39,6 +45,10 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -70,6 +80,8 @@ public class RechargePageTest {
     @After
     public void noStore() {
         BillingClient.setStore(null);
+        // As the page's end does: its rows and reward listener leave the messenger.
+        vm.onDestroy();
     }
 
     private String row(int i) {
@@ -138,18 +150,45 @@ public class RechargePageTest {
 
     @Test
     public void theFreeRowEndsInItsReward() throws Exception {
-        // The launcher starts the ads with its reward listener.
-        Robolectric.buildActivity(MainActivity.class).setup();
-        List<RemoveMsg> removed = new ArrayList<>();
-        Messenger.getDefault().register(this, "token.remove.product.list", RemoveMsg.class, removed::add);
+        // The launcher starts the ads with its reward listener; its home page shows the balances.
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView diamonds = home.findViewById(com.lanlalin.indiegame.luckyblock.R.id.textView3);
+        long before = AccountCenter.newInstance().diamonds.get();
         list.getChildAt(0).performClick();
         assertEquals(1, SharedUtils.getInt(app, "ShowAdsTimes"));
-        assertTrue(removed.isEmpty());
-        // The second free video of the day: the reward takes the free product off the list.
+        ScreenTestSupport.await(() -> String.valueOf(before + 100).equals(diamonds.getText().toString()));
+        assertEquals(3, list.getChildCount());
+        // The second free video of the day: its reward is credited and the free product leaves the list.
         list.getChildAt(0).performClick();
         assertEquals(2, SharedUtils.getInt(app, "ShowAdsTimes"));
-        assertEquals(1, removed.size());
-        Messenger.getDefault().unregister(this);
+        ScreenTestSupport.await(() -> list.getChildCount() == 2 && String.valueOf(before + 200).equals(diamonds.getText().toString()));
+        assertEquals("100 Diamonds  $0.99", row(0));
+    }
+
+    @Test
+    public void vipAndGamePurchasesEndUnpaidThroughTheBillingFlow() throws Exception {
+        Activity activity = (Activity) vm.context;
+        BuyParam vip = new BuyParam();
+        vip.setProductId("vip_month");
+        WebTestSupport.Recorder<BuyVipEntity> bought = new WebTestSupport.Recorder<>();
+        BillingManager.getInstance().buyVip(activity, vip, null, bought);
+        assertEquals(BillingClient.BillingResponseCode.ERROR, (int) WebTestSupport.await(bought).errorCode);
+
+        // The game orders a product at the backend, then starts the pay of its order.
+        HttpURLConnection order = (HttpURLConnection) new URL(System.getProperty("backend.url") + "pay/api/v1/google/orders").openConnection();
+        order.setRequestMethod("POST");
+        order.setDoOutput(true);
+        order.getOutputStream().write("{\"productId\":\"diamond_550\"}".getBytes(StandardCharsets.UTF_8));
+        String orderId = JsonParser.parseReader(new InputStreamReader(order.getInputStream(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data").get("orderId").getAsString();
+        List<String> failed = new ArrayList<>();
+        MessageBus.getInstance().subscribe(RechargePageTest.class, RechargeBroadcastType.BROADCAST_GAME_RECHARGE_FAILED, () -> failed.add(orderId));
+        BillingManager.getInstance().startPay(activity, orderId, "google", "game");
+        ScreenTestSupport.await(() -> !failed.isEmpty());
+        Intent dialog = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(RechargeDialog.class.getName(), dialog.getComponent().getClassName());
+        assertEquals(false, dialog.getBooleanExtra("recharge.result", true));
+        MessageBus.getInstance().unsubscribe(RechargePageTest.class);
     }
 
     @Test
