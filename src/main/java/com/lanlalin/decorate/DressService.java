@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ObservableMap;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lanlalin.center.download.client.DownloadClient;
+import com.lanlalin.center.download.constant.DownloadResType;
+import com.lanlalin.center.download.entity.MergeBuilder;
 import com.lanlalin.center.router.moduleApi.IDressService;
 import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
 import com.lanlalin.common.base.app.BaseApplication;
@@ -15,10 +18,17 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.retrofit.RetrofitFactory;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.common.utils.TemplateUtils;
+import com.lanlalin.file.builder.DownloadBuilder;
+import com.lanlalin.file.builder.UnzipBuilder;
+import com.lanlalin.file.builder.VerifyBuilder;
+import com.lanlalin.file.entity.DownloadInfo;
+import com.lanlalin.file.entity.UnzipInfo;
+import com.lanlalin.file.entity.VerifyInfo;
 import com.lanlalin.indiegame.view.fragment.shop.ShopFragment;
+import com.lanlalin.indiegame.web.error.GoodPurchaseErrorHandler;
 import com.lanlalin.indiegame.web.transformer.ContextTransformer;
 
-import java.util.ArrayList;
+import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,9 +41,10 @@ import rx.functions.Action0;
 
 /**
  * "/dress/service": loads the user's dresses for the dress module: a full load fills DressManager
- * and puts the worn dresses on the avatar; a load for a caller hands the list on to it. One full
- * load runs at a time. It also keeps the avatar state the dress screens share (clothes urls per
- * part, background, sex, whether the worn dresses are shown) and opens the shop page.
+ * and puts the worn dresses on the avatar, fetching the resources not yet on the device; a load for
+ * a caller (the user's or a friend's list) hands the list on to it. One full load runs at a time.
+ * It also keeps the avatar state the dress screens share (clothes urls per part, background, sex,
+ * whether the worn dresses are shown) and opens the shop page.
  */
 @Route(path = "/dress/service")
 public class DressService implements IDressService {
@@ -62,8 +73,8 @@ public class DressService implements IDressService {
                 .subscribe(new HttpListSubscriber<>(new DressServiceLoadCallback(this, context)));
     }
 
-    public void loadDressList(Context context, OnResponseListener<List<SingleDressInfo>> listener) {
-        api.dressList(CommonHelper.getLanguage(), 0L)
+    public void loadDressList(Context context, long otherId, OnResponseListener<List<SingleDressInfo>> listener) {
+        api.dressList(CommonHelper.getLanguage(), otherId)
                 .compose(ContextTransformer.bindContext(context))
                 .subscribe(new HttpListSubscriber<>(new ForwardingDressCallback(this, listener, context)));
     }
@@ -84,6 +95,7 @@ public class DressService implements IDressService {
         clothes.clear();
         for (SingleDressInfo dress : dresses) {
             clothes.put(dress.getId(), dress.getResourceUrl());
+            checkRes(DownloadResType.DRESS, String.valueOf(dress.getId()), dress.getResourceUrl());
         }
     }
 
@@ -98,12 +110,12 @@ public class DressService implements IDressService {
 
     @Override
     public void getUsingDressList(Context context, OnResponseListener<List<SingleDressInfo>> listener) {
-        loadDressList(context, listener);
+        loadDressList(context, 0L, listener);
     }
 
     @Override
     public void getFriendUsingList(Context context, long userId, OnResponseListener<List<SingleDressInfo>> listener) {
-        listener.onSuccess(new ArrayList<>());
+        loadDressList(context, userId, listener);
     }
 
     @Override
@@ -161,8 +173,32 @@ public class DressService implements IDressService {
         showUsingDress = isShow;
     }
 
+    /**
+     * Unless the dress's resource is unpacked in app_dress/id, the download job of the type fetches
+     * and unpacks it there; its verify info has no code, so the job skips the md5 check.
+     */
     @Override
     public void checkRes(int type, String id, String url) {
+        File dir = new File(BaseApplication.getContext().getDir("dress", Context.MODE_PRIVATE), id);
+        if (url == null || dir.isDirectory()) {
+            return;
+        }
+        String name = url.substring(url.lastIndexOf("/") + 1);
+        String path = CommonHelper.getApkOrSoDownloadPath(BaseApplication.getContext());
+        DownloadInfo<String> download = new DownloadInfo<>();
+        download.setUrl(url);
+        download.setSaveName(name);
+        download.setSavePath(path);
+        VerifyInfo<String> verify = new VerifyInfo<>();
+        verify.setFileDir(path + "/");
+        verify.setFileName(name);
+        UnzipInfo<String> unzip = new UnzipInfo<>();
+        unzip.setZipName(name);
+        unzip.setResultDir(dir.getPath());
+        DownloadClient.getInstance().process(type, new MergeBuilder()
+                .setDownloadBuilder(new DownloadBuilder().setInfos(new DownloadInfo[]{download}))
+                .setVerifyBuilder(new VerifyBuilder().setInfos(new VerifyInfo[]{verify}))
+                .setUnzipBuilder(new UnzipBuilder().setInfos(new UnzipInfo[]{unzip})));
     }
 
     @Override
@@ -186,5 +222,6 @@ public class DressService implements IDressService {
 
     @Override
     public void showShopErrorTip(Context context, int resCode) {
+        GoodPurchaseErrorHandler.showGoodPurchaseError(context, resCode);
     }
 }

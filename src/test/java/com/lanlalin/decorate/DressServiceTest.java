@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.lanlalin.center.download.DownloadTestSupport;
+import com.lanlalin.center.download.entity.DownloadInfoCenter;
+import com.lanlalin.center.download.entity.DressProgressInfo;
 import com.lanlalin.center.router.RouteServiceManager;
 import com.lanlalin.center.router.manager.DownloadManager;
 import com.lanlalin.common.base.app.TemplateActivity;
@@ -19,7 +22,13 @@ import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.decorate.manager.DressLocalManager;
 import com.lanlalin.decorate.manager.DressManager;
+import com.lanlalin.gameblocky.web.DressPurchase;
+import com.lanlalin.greendao.entity.BuyDressResponse;
+import com.lanlalin.indiegame.entity.DressItem;
 import com.lanlalin.indiegame.view.fragment.ScreenTestSupport;
+import com.lanlalin.indiegame.web.DecorationRepository;
+import com.lanlalin.indiegame.web.WebTestSupport;
+import com.lanlalin.recharge.entity.BuyRequest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,8 +37,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,10 +60,16 @@ public class DressServiceTest {
         return info;
     }
 
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
     @Test
-    public void theDressRouteLoadsTheUsingListAndForwardsItToTheWaitingCallback() throws Exception {
+    public void theDressRouteLoadsTheUsingListFetchesTheWornClothesOnceAndForwardsTheList() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        // As the game-detail page does before a game starts: the route service loads the worn dresses.
+        DownloadTestSupport.bind(activity.getApplication());
+        // As the game-detail page does before a game starts: the route service loads the worn dresses
+        // and the dress job fetches and unpacks the resource of each.
         DownloadManager.checkClothesResource(activity);
         DressService service = (DressService) RouteServiceManager.provide("/dress/service");
         assertTrue(service.isLoading());
@@ -59,6 +78,24 @@ public class DressServiceTest {
         assertEquals(101L, DressManager.getInstance().usingDresses.get(0).getId());
         assertEquals(1, DressLocalManager.getDressList().size());
         assertTrue(service.getClothes().containsKey(101L));
+        DressProgressInfo progress = DownloadInfoCenter.getInstance().getDressProgressInfo();
+        File cap = new File(activity.getDir("dress", 0), "101/dress.txt");
+        await(() -> progress.getIsFinish().get() && cap.isFile());
+        assertEquals("Red Cap", read(cap));
+        assertEquals(100, (int) progress.getProgressValue().get());
+        assertFalse(progress.getIsDownload().get());
+
+        // The next entry fetches only what is not unpacked yet: the wings put on since, not the cap.
+        Files.write(cap.toPath(), "kept".getBytes(StandardCharsets.UTF_8));
+        WebTestSupport.Recorder<DressItem> putOn = new WebTestSupport.Recorder<>();
+        DecorationRepository.useDecoration(activity, 103L, putOn);
+        WebTestSupport.await(putOn);
+        progress.getIsFinish().set(false);
+        DownloadManager.checkClothesResource(activity);
+        File wings = new File(activity.getDir("dress", 0), "103/dress.txt");
+        await(() -> progress.getIsFinish().get() && wings.isFile());
+        assertEquals("Wings", read(wings));
+        assertEquals("kept", read(cap));
 
         List<List<SingleDressInfo>> received = new ArrayList<>();
         com.lanlalin.center.router.manager.DressManager.getUsingDressList(activity, new OnResponseListener<List<SingleDressInfo>>() {
@@ -81,6 +118,24 @@ public class DressServiceTest {
         com.lanlalin.center.router.manager.DressManager.startShopActivity(activity);
         Intent shop = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(ShopFragment.class, shop.getSerializableExtra(TemplateActivity.NAME));
+    }
+
+    @Test
+    public void aFriendsUsingListIsTheFriendsAndAPurchaseShortOfDiamondsShowsTheShopTip() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WebTestSupport.Recorder<List<SingleDressInfo>> friend = new WebTestSupport.Recorder<>();
+        com.lanlalin.center.router.manager.DressManager.getFriendUsingList(activity, 2001L, friend);
+        List<SingleDressInfo> worn = WebTestSupport.await(friend).data;
+        assertEquals(Arrays.asList(102L, 103L), Arrays.asList(worn.get(0).getId(), worn.get(1).getId()));
+
+        // The game buys the crown with diamonds it has not got and hands the refusal to the shop tip.
+        DressPurchase.buyDress(new BuyRequest(Collections.singletonList(104L), 2), new WebTestSupport.Recorder<BuyDressResponse>() {
+            @Override
+            public void onError(int code, String message) {
+                com.lanlalin.center.router.manager.DressManager.showShopErrorTip(activity, code);
+            }
+        });
+        await(() -> activity.getString(R.string.diamond_not_enough).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -79,7 +79,7 @@ public final class DownloadTestSupport {
      * Fresh client and progress state, and DownloadClient bound to a created DownloadService the
      * way the app binds it (Robolectric hands bindService the binder registered here).
      */
-    static void bind(Application app) throws Exception {
+    public static void bind(Application app) throws Exception {
         files.clear();
         hits.clear();
         ranges.clear();
