@@ -26,7 +26,7 @@ import rx.Observable;
 
 /**
  * The backend calls of the account pages (bind email, set password, third-party accounts), the
- * update check and the game list by mode.
+ * update check, the game list by mode and the games of a more-games tab.
  */
 public class PagesApi {
 
@@ -56,6 +56,9 @@ public class PagesApi {
         @GET("/game/api/v1/mode/games")
         Observable<HttpResponse<List<Game>>> modeGames(@Header("language") String language, @Query("mode") String mode,
                                                        @Query("type") long type);
+
+        @GET("/game/api/v1/games")
+        Observable<HttpResponse<List<Game>>> tabGames(@Header("language") String language, @Query("tab") int tab);
     }
 
     private static Api api;
@@ -99,6 +102,11 @@ public class PagesApi {
 
     public static void loadModeGames(Context context, String mode, long type, OnResponseListener<List<Game>> listener) {
         api().modeGames(CommonHelper.getLanguage(), mode, type)
+                .compose(ContextTransformer.bindContext(context)).subscribe(new HttpListSubscriber<>(listener));
+    }
+
+    public static void loadTabGames(Context context, int tab, OnResponseListener<List<Game>> listener) {
+        api().tabGames(CommonHelper.getLanguage(), tab)
                 .compose(ContextTransformer.bindContext(context)).subscribe(new HttpListSubscriber<>(listener));
     }
 

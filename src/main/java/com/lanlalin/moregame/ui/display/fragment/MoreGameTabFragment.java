@@ -12,7 +12,8 @@ import com.lanlalin.moregame.R;
 import com.lanlalin.moregame.databinding.MoreGameDisplayBinding;
 
 /**
- * The page of one more-games tab; its argument is the tab index, 0 for recommended through 4 for all.
+ * The page of one more-games tab, listing its games; its argument is the tab index, 0 for recommended
+ * through 4 for all.
  */
 public class MoreGameTabFragment extends Fragment {
 
@@ -29,6 +30,7 @@ public class MoreGameTabFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         MoreGameDisplayBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_more_game_display, container, false);
+        binding.setMoreGameDisplayViewModel(new MoreGameDisplayViewModel(getContext(), getArguments().getInt(TAB_INDEX)));
         return binding.getRoot();
     }
 }
