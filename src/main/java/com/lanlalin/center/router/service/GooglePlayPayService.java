@@ -307,24 +307,23 @@ public class GooglePlayPayService implements IGooglePlayPayService {
 
     /** Answers what the backend sends and keeps it as the backup; answers the backup when the request fails. */
     private static <T> void fetch(Observable<HttpResponse<T>> request, Consumer<T> keep, Supplier<T> backup, OnResponseListener<T> listener) {
-        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new HttpSubscriber<T, HttpResponse<T>>(new OnResponseListener<T>() {
-                    @Override
-                    public void onSuccess(T data) {
-                        keep.accept(data);
-                        listener.onSuccess(data);
-                    }
+        fetch(request, new OnResponseListener<T>() {
+            @Override
+            public void onSuccess(T data) {
+                keep.accept(data);
+                listener.onSuccess(data);
+            }
 
-                    @Override
-                    public void onError(int code, String message) {
-                        listener.onSuccess(backup.get());
-                    }
+            @Override
+            public void onError(int code, String message) {
+                listener.onSuccess(backup.get());
+            }
 
-                    @Override
-                    public void onServerError(int code) {
-                        listener.onSuccess(backup.get());
-                    }
-                }));
+            @Override
+            public void onServerError(int code) {
+                listener.onSuccess(backup.get());
+            }
+        });
     }
 
     private void unavailable(OnResponseListener<?> listener) {
