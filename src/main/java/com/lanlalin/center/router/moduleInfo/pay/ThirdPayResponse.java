@@ -1,8 +1,13 @@
 package com.lanlalin.center.router.moduleInfo.pay;
 
 /**
- * Third-party pay channels for a product (Gson bean).
+ * Third-party pay for a product, or for all products (Gson bean): the web page that takes the pay.
  */
 public class ThirdPayResponse {
 
+    private String payUrl;
+
+    public String getPayUrl() {
+        return payUrl;
+    }
 }

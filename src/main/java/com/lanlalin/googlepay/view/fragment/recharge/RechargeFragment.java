@@ -3,7 +3,9 @@ package com.lanlalin.googlepay.view.fragment.recharge;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
+import androidx.databinding.Observable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +46,16 @@ public class RechargeFragment extends TemplateFragment<RechargeViewModel, Fragme
         binding.deleteButton.setOnClickListener(v -> vm.deleteCommand.execute());
         // helpButton is the popup's pointer, shown with it and hidden when it closes; the "?" opens it.
         binding.getRoot().findViewById(R.id.recharge_star_code_help_button).setOnClickListener(v -> vm.helpCommand.execute());
+        // The tip runs its command while it is enabled, that is while a creator is shown.
+        binding.starCodeTip.setOnClickListener(v -> vm.tipCommand.execute());
+        View thirdPay = binding.getRoot().findViewById(R.id.recharge_third_pay_button);
+        thirdPay.setOnClickListener(v -> vm.thirdPayCommand.execute());
+        vm.thirdPayState.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                thirdPay.setVisibility(Boolean.TRUE.equals(vm.thirdPayState.get()) ? View.VISIBLE : View.GONE);
+            }
+        });
         binding.starCodeInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -1,6 +1,8 @@
 package com.lanlalin.googlepay.view.fragment.recharge;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import androidx.databinding.ObservableField;
 
@@ -36,11 +38,12 @@ public class RewardHelper {
         Observable<HttpResponse<RechargeEntity>> adsReward(@Path("type") int type);
     }
 
-    /** Third-party pay is a web page outside the app; a refusal shows the failure toast. */
+    /** Third-party pay is a web page outside the app, opened in the browser; a refusal shows the failure toast. */
     public void startThirdPay(Context context) {
         BillingManager.getInstance().showThirdPartPayList(context, null, new OnResponseListener<ThirdPayResponse>() {
             @Override
             public void onSuccess(ThirdPayResponse data) {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(data.getPayUrl())));
             }
 
             @Override

@@ -70,9 +70,7 @@ public class RechargePageTest {
         Bundle args = new Bundle();
         args.putBoolean("isShowAds", true);
         RechargeFragment page = ScreenTestSupport.open(RechargeFragment.class, args);
-        java.lang.reflect.Field field = RechargeFragment.class.getDeclaredField("viewModel");
-        field.setAccessible(true);
-        vm = (RechargeViewModel) field.get(page);
+        vm = viewModelOf(page);
         list = page.getView().findViewById(R.id.recharge_product_list);
         ScreenTestSupport.await(() -> list.getChildCount() == 3);
     }
@@ -82,6 +80,12 @@ public class RechargePageTest {
         BillingClient.setStore(null);
         // As the page's end does: its rows and reward listener leave the messenger.
         vm.onDestroy();
+    }
+
+    private static RechargeViewModel viewModelOf(RechargeFragment page) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = RechargeFragment.class.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        return (RechargeViewModel) field.get(page);
     }
 
     private String row(int i) {
@@ -228,5 +232,24 @@ public class RechargePageTest {
         assertEquals(100L, (long) AccountCenter.newInstance().diamonds.get());
         assertEquals(1, consumed.size());
         MessageBus.getInstance().unsubscribe(RechargePageTest.class);
+    }
+
+    @Test
+    public void thirdPartyPayOpensTheBackendsPageForALoggedInAccount() throws Exception {
+        AccountCenter.newInstance().userId.set(1001L);
+        AccountCenter.newInstance().login.set(true);
+        RechargeFragment page = ScreenTestSupport.open(RechargeFragment.class, new Bundle());
+        View button = page.getView().findViewById(R.id.recharge_third_pay_button);
+        ScreenTestSupport.await(() -> button.getVisibility() == View.VISIBLE);
+        // The page opened logged out does not load the state: its button stays hidden.
+        assertEquals(View.GONE, list.getRootView().findViewById(R.id.recharge_third_pay_button).getVisibility());
+
+        button.performClick();
+        ScreenTestSupport.await(() -> Shadows.shadowOf(page.getActivity()).peekNextStartedActivity() != null);
+        Intent browser = Shadows.shadowOf(page.getActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(System.getProperty("backend.url") + "third-part/pay", browser.getDataString());
+        AccountCenter.newInstance().login.set(false);
+        viewModelOf(page).onDestroy();
     }
 }
