@@ -76,7 +76,7 @@ public class BedWarScreenshotShareDialog extends HideNavigationBarDialog {
 
     /**
      * Capacity 1 with one thread: one save can run and one can wait, and a further execute is
-     * rejected. The 5 second keep-alive does not end the single core thread.
+     * rejected. The single core thread ends after 5 seconds idle.
      */
     private BlockingDeque<Runnable> queue = new LinkedBlockingDeque<>(1);
     ThreadPoolExecutor poolExecutor = new ThreadPoolExecutor(1, 1, 5,
@@ -97,6 +97,7 @@ public class BedWarScreenshotShareDialog extends HideNavigationBarDialog {
         this.bmp = bitmap;
         this.mode = mode;
         isClickSave = false;
+        poolExecutor.allowCoreThreadTimeOut(true);
         isNeedShowSaveBtn.set(mode == MODE_SCREEN);
         configUrl(bmp);
         initReceiver(context);
@@ -164,8 +165,9 @@ public class BedWarScreenshotShareDialog extends HideNavigationBarDialog {
     public ObservableField<Boolean> isShowWrite = new ObservableField<>(false);
 
     /**
-     * The click is reported before any check, so every tap is counted. isClickSave is never
-     * cleared, so after the first tap gets past the null checks, later taps do nothing.
+     * The click is reported before any check, so every tap is counted. isClickSave is cleared
+     * only when compression fails, so otherwise after the first tap gets past the null checks,
+     * later taps do nothing.
      */
     private void onSaveClick() {
         ReportDataAdapter.onEvent(context, SHARE_SAVE_CLICK);
@@ -230,6 +232,12 @@ public class BedWarScreenshotShareDialog extends HideNavigationBarDialog {
                                 public void onError(Throwable e) {
                                     e.printStackTrace();
                                     ReportDataAdapter.onEvent(context, SHARE_SAVE_FAILED);
+                                    if (context != null && !((Activity) context).isFinishing()) {
+                                        ((Activity) context).runOnUiThread(() -> {
+                                            isClickSave = false;
+                                            ToastUtils.showShortToast(context, R.string.screen_dialog_failed);
+                                        });
+                                    }
                                 }
                             }).launch();
                 });
@@ -396,9 +404,9 @@ public class BedWarScreenshotShareDialog extends HideNavigationBarDialog {
     protected void onStop() {
         super.onStop();
         Messenger.getDefault().unregister(BedWarScreenshotShareDialog.class);
-        // The dialog owns bmp and recycles it here. Gallery copies made by configUrl stay in
-        // place.
-        if (bmp != null && !bmp.isRecycled()) {
+        // The dialog owns bmp and recycles it here unless a save may still be using it. Gallery
+        // copies made by configUrl stay in place.
+        if (!isClickSave && bmp != null && !bmp.isRecycled()) {
             bmp.recycle();
             bmp = null;
         }
