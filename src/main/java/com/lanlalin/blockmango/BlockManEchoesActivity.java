@@ -113,6 +113,7 @@ public class BlockManEchoesActivity extends EchoesActivity {
     private LinearLayout mLinearLayout;
     private InviteMessage inviteMessage;
     private ProgressBar mProgressBar;
+    private XCountDownTimer inviteTimer;
 
     private FloatCircleView mFloatCircleView;
 
@@ -873,8 +874,9 @@ public class BlockManEchoesActivity extends EchoesActivity {
                                     });
                             GameUtils.changeMillisInFuture(BlockManEchoesActivity.this.scrapTimer, (treasureBoxInfos.get(index + 1).getDuration() - treasureBoxInfos.get(index).getDuration()) * 60 * 1000);
                             int remainTime1 = (treasureBoxInfos.get(index + 1).getDuration() - treasureBoxInfos.get(index).getDuration()) * 60;
-                            int curTime1 = actionTriggerParams.getData().getGameTimeToday() - treasureBoxInfos.get(index).getDuration() * 60;
+                            int curTime1 = lastTime - treasureBoxInfos.get(index).getDuration() * 60;
                             mFloatCircleView.setProgressPercent(curTime1, remainTime1);
+                            index++;
                             Messenger.getDefault().sendNoMsg("token.refresh.scrap.box.dialog");
                         }
                     }
@@ -991,7 +993,10 @@ public class BlockManEchoesActivity extends EchoesActivity {
         tvInvitorName.setText(inviteMessage.getCaptainName());
         tvGameName.setText(getString(R.string.party_join_game_introduce, inviteMessage.getGameName()));
         // The invite hides itself after 5 s. The label shows the whole seconds left at each tick.
-        new XCountDownTimer(5000, 1000) {
+        if (inviteTimer != null) {
+            inviteTimer.cancel();
+        }
+        inviteTimer = new XCountDownTimer(5000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tvCountDown.setText((millisUntilFinished / 1000) + "s");
@@ -1004,7 +1009,8 @@ public class BlockManEchoesActivity extends EchoesActivity {
                     mDialog.setVisibility(View.GONE);
                 }
             }
-        }.start();
+        };
+        inviteTimer.start();
     }
 
     private void stopTimer() {
