@@ -73,11 +73,17 @@ public class CaptureBitmapHelper {
                         }
                     }
 
-                    // Errors are dropped, and callback runs only on onCompleted, so it is never
-                    // called after an error.
+                    // On an error a failure toast is shown, the caller's bitmap is released and
+                    // callback still runs.
                     @Override
                     public void onError(Throwable e) {
-
+                        if (bitMap != null && !bitMap.isRecycled()) {
+                            bitMap.recycle();
+                        }
+                        AppToastUtils.showShortNegativeTipToast(context, context.getString(R.string.screen_dialog_failed));
+                        if (callback != null) {
+                            callback.call();
+                        }
                     }
 
                     @Override
