@@ -378,11 +378,11 @@ public interface MessageToken {
     String TOKEN_TRIBE_SELECT = "token.tribe.select";
     String TOKEN_INIT_RONG_CLOUD = "token.init.rong.cloud";
     /**
-     * This value is the same string as TOKEN_INIT_RONG_CLOUD, so the two names are one token to
-     * anything that compares values. A handler for the init token also receives connect sends, and
-     * the reverse. Changing either value separates them.
+     * This value differs from TOKEN_INIT_RONG_CLOUD, so the two names are separate tokens to
+     * anything that compares values. A handler for the init token does not receive connect sends,
+     * nor the reverse.
      */
-    String TOKEN_CONNECT_RONG_SUCCESS = "token.init.rong.cloud";
+    String TOKEN_CONNECT_RONG_SUCCESS = "token.connect.rong.success";
     String REFRESH_NEW_USER_INFO = "refresh.new.user.info";
     String TOKEN_INIT_GOLD_SHOP_DATA = "token.init.gold.shop.data";
     String TOKEN_INIT_DIAMOND_SHOP_DATA = "token.init.diamond.shop.data";
