@@ -86,6 +86,7 @@ public class AloneGameServiceProcess implements IServiceProcess {
                 gameProgressInfoMap.get(game.getGameId()) : new GameProgressInfo();
         info.getIsDownload().set(true);
         info.getIsError().set(false);
+        info.getIsFinish().set(false);
         info.getProgressText().set(context.getString(R.string.base_prepare_resources));
 
         gameProgressInfoMap.put(game.getGameId(), info);
