@@ -65,9 +65,10 @@ public class CommonGameServiceProcess implements IServiceProcess {
 
         final HashMap<String, GameProgressInfo> game2Info = DownloadInfoCenter.getInstance().getTotalGameProgressInfoMap();
         MergeBuilder builder = new Gson().fromJson(json, MergeBuilder.class);
-        // Without all three builders no chain can be built, so nothing starts; note the state
-        // flags above were already set.
+        // Without all three builders no chain can be built, so nothing starts and the download
+        // flag set above is cleared again.
         if (builder == null || builder.getDownloadBuilder() == null || builder.getVerifyBuilder() == null || builder.getUnzipBuilder() == null) {
+            commonGameProgressInfo.getIsDownload().set(false);
             return;
         }
 
@@ -79,6 +80,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
         // this id is seen.
         if (!builder.isSilent()) {
             if (game == null) {
+                commonGameProgressInfo.getIsDownload().set(false);
                 return;
             }
             if (game2Info.get(game.getGameId()) == null) {
@@ -340,7 +342,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
 
                 // 游戏资源版本号记录到本地去
                 String gameVersion = "0";
-                if (finalBuilder.getReqParam().getGameResVersion() != null) {
+                if (finalBuilder.getReqParam() != null && finalBuilder.getReqParam().getGameResVersion() != null) {
                     gameVersion = finalBuilder.getReqParam().getGameResVersion();
                 }
                 long version = finalBuilder.isSilent() ? Long.parseLong(gameVersion) :
