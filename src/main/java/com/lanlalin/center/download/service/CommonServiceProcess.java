@@ -53,8 +53,8 @@ public class CommonServiceProcess implements IServiceProcess {
                         IDownloadListener downloadListener,
                         IVerifyListener verifyListener,
                         IUnzipListener unzipListener) throws RemoteException {
-        // These flags are set before the JSON is checked, so an early return below leaves
-        // isDownload true and the preparing text on screen.
+        // These flags are set before the JSON is checked, so an early return below clears
+        // isDownload and marks the run as failed.
         CommonProgressInfo commonProgressInfo = DownloadInfoCenter.getInstance().getCommonProgressInfo();
         commonProgressInfo.getIsDownload().set(true);
         commonProgressInfo.getIsError().set(false);
@@ -66,6 +66,9 @@ public class CommonServiceProcess implements IServiceProcess {
                 || mergeBuilder.getDownloadBuilder() == null
                 || mergeBuilder.getVerifyBuilder() == null
                 || mergeBuilder.getUnzipBuilder() == null) {
+            commonProgressInfo.getIsDownload().set(false);
+            commonProgressInfo.getIsError().set(true);
+            DownloadInfoCenter.getInstance().updateDownloadTotalProgress();
             return;
         }
 
