@@ -44,18 +44,20 @@ public class AppInfoCenter {
     }
 
     /**
-     * The method lock only covers handing the task to the pool. Serialization runs later on a pool
-     * thread, so it captures the object's state at that moment, not at the time of the call.
+     * The method lock covers serialization and handing the task to the pool. Serialization runs on
+     * the calling thread, so it captures the object's state at the time of the call; only the write
+     * runs later on a pool thread.
      */
     public static synchronized void storeAppInfo(AppInfoCenter appInfoCenter) {
         BaseApplication.getThreadPool().setName("storeAppInfo");
+        Gson gson = new Gson();
+        String appInfoJson = gson.toJson(appInfoCenter);
         BaseApplication.getThreadPool().execute(() -> {
 
             // Holds the AccountCenter class lock, so this write cannot overlap other code
             // synchronized on that class.
             synchronized (AccountCenter.class) {
-                Gson gson = new Gson();
-                AppSharedUtils.newInstance().putAppInfo(gson.toJson(appInfoCenter));
+                AppSharedUtils.newInstance().putAppInfo(appInfoJson);
             }
         });
     }
@@ -158,7 +160,7 @@ public class AppInfoCenter {
     public void setBedWarSupportGameList(List<String> bedWarSupportGameList) {
         // Empties the old list in place before replacing it. Any caller still holding the
         // previously returned list sees it become empty.
-        if (this.bedWarSupportGameList != null) {
+        if (this.bedWarSupportGameList != null && this.bedWarSupportGameList != bedWarSupportGameList) {
             this.bedWarSupportGameList.clear();
         }
         this.bedWarSupportGameList = bedWarSupportGameList;
