@@ -154,7 +154,9 @@ public class EngineEnv {
                     addLibraryDirToPath(mContext, sourceDir);
                     addLibraryDirToPath(mContext, sourceDir);
                 }
-                ReLinker.loadLibrary(context, soName);
+                String libName = soName.startsWith("lib") && soName.endsWith(".so")
+                        ? soName.substring(3, soName.length() - 3) : soName;
+                ReLinker.loadLibrary(context, libName);
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
