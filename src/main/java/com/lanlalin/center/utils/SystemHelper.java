@@ -30,7 +30,11 @@ public class SystemHelper {
             return false;
         // The id is a user when its low four bits are zero, that is, a multiple of 16. For
         // example, 32 is a user and 33 is not.
-        return (Long.parseLong(id) & 0xf) == 0;
+        try {
+            return (Long.parseLong(id) & 0xf) == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public static boolean isUser(long id) {
