@@ -32,6 +32,7 @@ public class DataRecyclerViewBindingAdapters {
         view.setHasFixedSize(hasFixedSize);
         view.setNestedScrollingEnabled(nestedScrollingEnabled);
         if (itemDecoration != null) {
+            view.removeItemDecoration(itemDecoration);
             view.addItemDecoration(itemDecoration);
         }
         if (itemBinding != null) {
