@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -25,6 +27,7 @@ public class ImageViewBindingAdapters {
                                  boolean circle, boolean centerCrop, boolean skipMemoryCache, boolean asGif,
                                  float cornerRadius, RequestListener<Drawable> listener) {
         if (TextUtils.isEmpty(url)) {
+            Glide.with(view).clear(view);
             if (resId != 0) {
                 view.setImageResource(resId);
             } else if (placeholderRes != 0) {
@@ -43,7 +46,9 @@ public class ImageViewBindingAdapters {
             options = options.centerCrop();
         }
         if (cornerRadius > 0) {
-            options = options.transform(new RoundedCorners((int) cornerRadius));
+            options = circle ? options.transform(new CircleCrop(), new RoundedCorners((int) cornerRadius))
+                    : centerCrop ? options.transform(new CenterCrop(), new RoundedCorners((int) cornerRadius))
+                    : options.transform(new RoundedCorners((int) cornerRadius));
         }
         // A GIF plays through Glide's default drawable decoding, so asGif needs no own request.
         Glide.with(view).load(url).apply(options).listener(listener).into(view);
