@@ -11,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Image compressor: each loaded picture that the filter accepts and that is larger than ignoreBy
@@ -99,7 +100,7 @@ public class Luban {
             throw new IOException("Not a picture: " + path);
         }
         String dir = targetDir != null ? targetDir : context.getCacheDir().getPath();
-        String name = renameListener != null ? renameListener.rename(path) : System.currentTimeMillis() + ".jpg";
+        String name = renameListener != null ? renameListener.rename(path) : System.currentTimeMillis() + "_" + UUID.randomUUID() + ".jpg";
         File target = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(target)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 60, out);
