@@ -36,6 +36,7 @@ public class GameRankFragment extends BaseFragment {
             @Override
             public void onSuccess(List<CampaignRank> data) {
                 viewModel.viewStyle.loading.set(false);
+                viewModel.items.clear();
                 if (data != null) {
                     for (CampaignRank rank : data) {
                         viewModel.items.add(new RankItemViewModel(rank, null));
