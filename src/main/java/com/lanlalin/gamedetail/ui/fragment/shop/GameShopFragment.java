@@ -36,6 +36,7 @@ public class GameShopFragment extends BaseFragment {
             public void onSuccess(List<GameShopItem> data) {
                 viewModel.viewStyle.loading.set(false);
                 if (data != null) {
+                    viewModel.items.clear();
                     viewModel.items.addAll(data);
                 }
             }
