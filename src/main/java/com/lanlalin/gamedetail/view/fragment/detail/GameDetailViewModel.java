@@ -74,6 +74,7 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
     private GameRankFragment rankFragment;
     private GameDetailHost host;
     private GameDetailBinding binding;
+    private ObjectAnimator tipAnimator;
     private List<AppEngineResourceUpdateResult> engineResults;
     private boolean entered;
     /**
@@ -312,6 +313,7 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
         objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
         objectAnimator.start();
+        tipAnimator = objectAnimator;
     }
 
     /**
@@ -566,6 +568,10 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
         // every Messenger subscription made in initListeners.
         downloadManager.onDestroy();
         Messenger.getDefault().unregister(this);
+        if (tipAnimator != null) {
+            tipAnimator.cancel();
+            tipAnimator = null;
+        }
     }
 
 }
