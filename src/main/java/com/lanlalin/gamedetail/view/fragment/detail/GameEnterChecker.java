@@ -40,7 +40,7 @@ class GameEnterChecker implements GameResultCallback<Game> {
         } else {
             // Old-engine games always count as latest. New-engine games need cres at or below the
             // stored common version.
-            boolean latest = fragment.game.getIsNewEngine() == 0 || fragment.game.getLatestResVersions().getCresVersion() <= SharedUtils.getLong(fragment.context, "engine.v2.common.res.version");
+            boolean latest = fragment.game.getIsNewEngine() == 0 || (fragment.game.getLatestResVersions() != null && fragment.game.getLatestResVersions().getCresVersion() <= SharedUtils.getLong(fragment.context, "engine.v2.common.res.version"));
 
             // The game enters directly only when the stored and current gres are equal, not merely
             // lower.
