@@ -47,7 +47,7 @@ class GameInfoResponseListener extends OnResponseListener<Game> {
         // Old engine: if the server gres is at or below oldVersion, no update is needed (3).
         // Otherwise a non-zero oldVersion is sent as the base (2). For example, with old 5, server
         // 5 gives 3 and server 7 gives 2. With old 0 the status is left unchanged.
-        if (loadedGame.getIsNewEngine() == 0 && this.game.getLatestResVersions() != null) {
+        if (loadedGame.getIsNewEngine() == 0 && loadedGame.getLatestResVersions() != null) {
             if (loadedGame.getLatestResVersions().getGresVersion() <= oldVersion) {
                 newStatus = 3;
             } else if (oldVersion != 0L) {
