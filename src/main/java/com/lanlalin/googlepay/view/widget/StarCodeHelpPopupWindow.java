@@ -81,8 +81,10 @@ public class StarCodeHelpPopupWindow extends PopupWindow {
 
     @Override
     public void dismiss() {
-        // view is set only by showLocation, so dismiss expects showLocation to have run first.
-        view.setVisibility(View.INVISIBLE);
+        // view is set only by showLocation, so it is null if the popup was never shown that way.
+        if (view != null) {
+            view.setVisibility(View.INVISIBLE);
+        }
         super.dismiss();
     }
 
