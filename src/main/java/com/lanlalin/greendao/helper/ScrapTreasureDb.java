@@ -32,11 +32,12 @@ public class ScrapTreasureDb extends BaseDb {
     }
 
     public void deleteAll2() {
-        // All exceptions are swallowed, so a failed delete is silent.
+        // Exceptions are logged; a failed delete leaves the existing rows in place.
         executeAsync(() -> {
             try {
                 getScrapTreasureRewardInfoDao().deleteAll();
             } catch (Exception e) {
+                e.printStackTrace();
             }
         });
     }
