@@ -19,7 +19,9 @@ public class ErrorMessageDialog extends AlertDialog {
         if (leftText != null) {
             setButton(BUTTON_NEGATIVE, leftText, (dialog, which) -> dismiss());
         }
-        setButton(BUTTON_POSITIVE, rightText != null ? rightText : getContext().getString(android.R.string.ok),
-                (dialog, which) -> dismiss());
+        if (rightText != null || leftText == null) {
+            setButton(BUTTON_POSITIVE, rightText != null ? rightText : getContext().getString(android.R.string.ok),
+                    (dialog, which) -> dismiss());
+        }
     }
 }
