@@ -82,6 +82,9 @@ public class ScrapBoxButtonTest {
         game.onAppActionTrigger(10001, "{\"functionName\":\"exchangeReceiveResult\",\"code\":3}");
         assertEquals(game.getString(R.string.scrap_action_error, 3), ShadowToast.getTextOfLatestToast());
         assertEquals("1", redPoint.getText().toString());
+        // Ten minutes after the second box the countdown reaches the third.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
+        assertEquals("2", redPoint.getText().toString());
 
         // Pausing keeps the button's place for this user; the next game screen puts it there.
         button.setLocation(120, 80);

@@ -152,6 +152,11 @@ public class GameDetailPageTest {
         assertEquals("Maker", second.game.get().getGameTitle());
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GameGuideDialog).count());
         assertFalse(viewModel.isEntered());
+
+        // The cached game answered again without resource versions still loads.
+        answer("GET /game/api/v1/games/g1030", "{\"gameId\":\"g1030\",\"gameTitle\":\"Sky Race Two\",\"isNewEngine\":0,\"isPay\":0}");
+        GameDetailViewModel third = open("g1030").viewModel;
+        await(() -> third.game.get() != null && "Sky Race Two".equals(third.game.get().getGameTitle()));
     }
 
     private void touchTab(GameDetailFragment page, int tab) {
