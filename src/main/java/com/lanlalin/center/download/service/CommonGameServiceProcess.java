@@ -346,7 +346,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     gameVersion = finalBuilder.getReqParam().getGameResVersion();
                 }
                 long version = finalBuilder.isSilent() ? Long.parseLong(gameVersion) :
-                        finalGame != null ? finalGame.getLatestResVersions().getGresVersion() : 0;
+                        finalGame != null && finalGame.getLatestResVersions() != null ? finalGame.getLatestResVersions().getGresVersion() : 0;
                 SharedUtils.putLong(context, "new.engine.common.game.version", version);
                 if (unzipListener != null) {
                     try {

@@ -19,7 +19,7 @@ class CresDownloadListener implements FileListener {
     public void success() {
         // This uses equality with the stored common version. Entry needs isGameResLatest to be set
         // as well.
-        this.fragment.isCommonResLatest = this.game.getLatestResVersions().getCresVersion() == SharedUtils.getLong(this.fragment.context, "engine.v2.common.res.version");
+        this.fragment.isCommonResLatest = this.game.getLatestResVersions() != null && this.game.getLatestResVersions().getCresVersion() == SharedUtils.getLong(this.fragment.context, "engine.v2.common.res.version");
         if (this.fragment.isCommonResLatest && this.fragment.isGameResLatest) {
             this.fragment.enterGame();
         }

@@ -423,8 +423,8 @@ public class GameEnterController {
             // Compares the server's latest versions with the locally stored ones. Both flags are
             // set before the jobs are submitted, so listeners holding this controller see the
             // current values.
-            isCommonResLatest = game.getLatestResVersions().getCresVersion() == SharedUtils.getLong(context, "engine.v2.common.res.version");
-            isGameResLatest = game.getLatestResVersions().getGresVersion() == SharedUtils.getLong(context, "new.engine.common.game.version");
+            isCommonResLatest = game.getLatestResVersions() != null && game.getLatestResVersions().getCresVersion() == SharedUtils.getLong(context, "engine.v2.common.res.version");
+            isGameResLatest = game.getLatestResVersions() != null && game.getLatestResVersions().getGresVersion() == SharedUtils.getLong(context, "new.engine.common.game.version");
 
             if (CommonUtils.isNewEngineCommonGame(game.getGameId())) {
                 // new engine common game resource download

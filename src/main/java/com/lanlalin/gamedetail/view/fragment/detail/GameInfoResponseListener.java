@@ -56,7 +56,7 @@ class GameInfoResponseListener extends OnResponseListener<Game> {
         }
         // New engine, non-common game: the same rule applies. It is used only when neither the
         // server gres nor the cres is above the local game record and the stored common version.
-        if (loadedGame.getIsNewEngine() == 1 && !CommonUtils.isNewEngineCommonGame(owner.gameId) && loadedGame.getLatestResVersions().getGresVersion() <= this.game.getLatestResVersions().getGresVersion() && loadedGame.getLatestResVersions().getCresVersion() <= SharedUtils.getLong(owner.context, "engine.v2.common.res.version")) {
+        if (loadedGame.getIsNewEngine() == 1 && !CommonUtils.isNewEngineCommonGame(owner.gameId) && loadedGame.getLatestResVersions() != null && this.game.getLatestResVersions() != null && loadedGame.getLatestResVersions().getGresVersion() <= this.game.getLatestResVersions().getGresVersion() && loadedGame.getLatestResVersions().getCresVersion() <= SharedUtils.getLong(owner.context, "engine.v2.common.res.version")) {
             if (loadedGame.getLatestResVersions().getGresVersion() <= oldVersion) {
                 newStatus = 3;
             } else if (oldVersion != 0L) {

@@ -21,7 +21,7 @@ class GameResourceCallback implements FileListener {
     public void success() {
         // Common resources count as latest only when the game's expected version equals the stored
         // one.
-        owner.isCommonResLatest = game.getLatestResVersions().getCresVersion()
+        owner.isCommonResLatest = game.getLatestResVersions() != null && game.getLatestResVersions().getCresVersion()
                 == SharedUtils.getLong(owner.context, "engine.v2.common.res.version");
         // Whichever of this and EngineResourceCallback finishes second starts the game.
         if (owner.isCommonResLatest

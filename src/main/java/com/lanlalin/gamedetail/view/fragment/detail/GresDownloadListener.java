@@ -19,7 +19,7 @@ class GresDownloadListener implements FileListener {
     public void success() {
         // Entry also needs isCommonResLatest already true. If it is false, this success does not
         // enter the game.
-        this.fragment.isGameResLatest = this.game.getLatestResVersions().getGresVersion() == SharedUtils.getLong(this.fragment.context, "new.engine.common.game.version");
+        this.fragment.isGameResLatest = this.game.getLatestResVersions() != null && this.game.getLatestResVersions().getGresVersion() == SharedUtils.getLong(this.fragment.context, "new.engine.common.game.version");
         if (this.fragment.isCommonResLatest && this.fragment.isGameResLatest) {
             this.fragment.enterGame();
         }
