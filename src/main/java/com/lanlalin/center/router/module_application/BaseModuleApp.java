@@ -7,10 +7,10 @@ import android.os.CountDownTimer;
 import android.os.Process;
 import android.util.Log;
 
-import b.b.a.a.a.a_2;
-import b.b.a.a.c.b_2;
-import b.b.a.a.c.e;
-import b.b.a.a.c.f;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.ClassUtils;
+import com.alibaba.android.arouter.utils.PackageUtils;
+import com.alibaba.android.arouter.utils.TextUtils;
 
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.utils.SharedUtils;
@@ -327,7 +327,7 @@ public class BaseModuleApp implements IModuleInit {
         baseModuleApp = this;
         try {
             updateRouterClass(application);
-            a_2.a(application);
+            ARouter.init(application);
         } catch (Exception e) {
             Log.e("BaseModuleApp", "Call ARouter init throws Exception" + e.toString());
             makeNewARouterMap();
@@ -336,7 +336,7 @@ public class BaseModuleApp implements IModuleInit {
 
     private void updateRouterClass(Context context) {
 
-        if (e.a(context)) {
+        if (PackageUtils.isNewVersion(context)) {
             try {
                 long s = System.currentTimeMillis();
                 Set<String> mapSet = getFileNameByPackageName(context);
@@ -345,7 +345,7 @@ public class BaseModuleApp implements IModuleInit {
                     context.getSharedPreferences("SP_AROUTER_CACHE", 0).edit().putStringSet("ROUTER_MAP", mapSet).apply();
                 }
 
-                e.b(context);
+                PackageUtils.updateVersion(context);
                 Log.i("ARouter::", "Find router map save finished, map size = " + mapSet.size() + ", cost " + (System.currentTimeMillis() - s) + " ms.");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -406,7 +406,7 @@ public class BaseModuleApp implements IModuleInit {
         // "app_". For example, "/data/data/pkg/app_" becomes "/data/data/pkg/shared_prefs", where
         // the "SP_AROUTER_CACHE" preferences are stored as XML.
         String dbDir = application.getDir("", Context.MODE_PRIVATE).getPath();
-        if (!f.a(dbDir) && dbDir.endsWith("app_")) {
+        if (!TextUtils.isEmpty(dbDir) && dbDir.endsWith("app_")) {
             dbDir = dbDir.replace("app_", "shared_prefs");
         }
         File spCacheFile = new File(dbDir, "SP_AROUTER_CACHE.xml");
@@ -449,7 +449,7 @@ public class BaseModuleApp implements IModuleInit {
     private void makeNewARouterMap() {
         Set<String> set = null;
         try {
-            set = b_2.a(application, "com.alibaba.android.arouter.routes");
+            set = ClassUtils.getFileNameByPackageName(application, "com.alibaba.android.arouter.routes");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -470,9 +470,9 @@ public class BaseModuleApp implements IModuleInit {
             // This uses the same preferences file and key as updateRouterClass, so the recovered
             // set replaces the cached one.
             application.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit().putStringSet("ROUTER_MAP", set).apply();
-            e.b(application);
+            PackageUtils.updateVersion(application);
             try {
-                a_2.a(application);
+                ARouter.init(application);
             } catch (Exception e) {
                 e.printStackTrace();
                 resetARouterMap();
