@@ -3,7 +3,7 @@ package com.lanlalin.center.download.service;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.log.printer.Logger;
+import org.tinylog.Logger;
 
 import com.google.gson.Gson;
 import com.lanlalin.center.R;

@@ -208,10 +208,10 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     }
                 } catch (RemoteException e) {
                     e.printStackTrace();
-                    log.tag.print.TagLogger.tag("CommonGameDownload onError")
+                    org.tinylog.Logger.tag("CommonGameDownload onError")
                             .warn("RemoteException");
                 }
-                log.tag.print.TagLogger.tag("CommonGameDownload onError")
+                org.tinylog.Logger.tag("CommonGameDownload onError")
                         .error("Download Failed: " + errorMsg);
 
             }
@@ -244,7 +244,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     }
                 }
 
-                log.tag.print.TagLogger.tag("CommonGameDownload&Unzip")
+                org.tinylog.Logger.tag("CommonGameDownload&Unzip")
                         .info("CommonGame Download Success");
             }
         });
@@ -266,7 +266,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     }
                 }
 
-                log.tag.print.TagLogger.tag("CommonGameDownload&Unzip")
+                org.tinylog.Logger.tag("CommonGameDownload&Unzip")
                         .info("CommonGame Verify Success");
             }
 
@@ -287,7 +287,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     if (verifyListener != null) {
                         verifyListener.onError(throwable.getMessage() != null ? throwable.getMessage() : "unknown throwable");
                     }
-                    log.tag.print.TagLogger.tag("CommonGameDownload&Unzip")
+                    org.tinylog.Logger.tag("CommonGameDownload&Unzip")
                             .error("Verify Failed:" + throwable.getMessage());
 
                     if (retryDownloadTimes < 3) {
@@ -356,7 +356,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     }
                 }
 
-                log.tag.print.TagLogger.tag("CommonGameDownload&Unzip")
+                org.tinylog.Logger.tag("CommonGameDownload&Unzip")
                         .info("CommonGame Unzip Success");
 
             }
@@ -420,7 +420,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     e.printStackTrace();
                 }
 
-                log.tag.print.TagLogger.tag("CommonGameDownload&Unzip")
+                org.tinylog.Logger.tag("CommonGameDownload&Unzip")
                         .error("Unzip Failed:" + errorMsg);
 
             }

@@ -166,9 +166,9 @@ public class CommonServiceProcess implements IServiceProcess {
                     }
                 } catch (RemoteException e) {
                     e.printStackTrace();
-                    b.c.a.c_2.a("CommonDownload onError").b("RemoteException");
+                    org.tinylog.Logger.tag("CommonDownload onError").warn("RemoteException");
                 }
-                b.c.a.c_2.a("CommonDownload onError").a("Download Failed: " + errorMsg);
+                org.tinylog.Logger.tag("CommonDownload onError").error("Download Failed: " + errorMsg);
             }
 
             @Override
@@ -193,7 +193,7 @@ public class CommonServiceProcess implements IServiceProcess {
                         e.printStackTrace();
                     }
                 }
-                b.c.a.c_2.a("CommonDownload&Unzip").c("Game Download Success");
+                org.tinylog.Logger.tag("CommonDownload&Unzip").info("Game Download Success");
             }
         });
         //endregion
@@ -215,7 +215,7 @@ public class CommonServiceProcess implements IServiceProcess {
                         e.printStackTrace();
                     }
                 }
-                b.c.a.c_2.a("CommonDownload&Unzip").c("Verify Success");
+                org.tinylog.Logger.tag("CommonDownload&Unzip").info("Verify Success");
             }
 
             @Override
@@ -232,7 +232,7 @@ public class CommonServiceProcess implements IServiceProcess {
                     if (verifyListener != null) {
                         verifyListener.onError(throwable.getMessage() == null ? "unknown throwable" : throwable.getMessage());
                     }
-                    b.c.a.c_2.a("CommonDownload&Unzip").a("Verify Failed:" + throwable.getMessage());
+                    org.tinylog.Logger.tag("CommonDownload&Unzip").error("Verify Failed:" + throwable.getMessage());
                     // This limit uses the same counter as download and unzip retries.
                     if (retryDownloadTimes < 3) {
                         commonProgressInfo.getIsDownload().set(true);
@@ -276,7 +276,7 @@ public class CommonServiceProcess implements IServiceProcess {
                         e.printStackTrace();
                     }
                 }
-                b.c.a.c_2.a("CommonDownload&Unzip").c("Common Unzip Success");
+                org.tinylog.Logger.tag("CommonDownload&Unzip").info("Common Unzip Success");
             }
 
             @Override
@@ -360,7 +360,7 @@ public class CommonServiceProcess implements IServiceProcess {
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
-                b.c.a.c_2.a("CommonDownload&Unzip").a("Unzip Failed:" + errorMsg);
+                org.tinylog.Logger.tag("CommonDownload&Unzip").error("Unzip Failed:" + errorMsg);
             }
         });
         //endregion

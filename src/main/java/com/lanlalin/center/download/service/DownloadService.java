@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import b.c.a.c_2;
+import org.tinylog.Logger;
 
 /**
  * A bound service that exposes the download pipeline to other processes through the IDownload
@@ -23,7 +23,7 @@ public class DownloadService extends Service {
             ServiceProcess serviceProcess = new ServiceProcess(type);
             serviceProcess.process(builderJson, downloadListener, verifyListener, unzipListener);
             // The JSON is logged only after process returns, so a thrown exception skips it.
-            c_2.a("builderJson").c(builderJson);
+            Logger.tag("builderJson").info(builderJson);
         }
     };
 

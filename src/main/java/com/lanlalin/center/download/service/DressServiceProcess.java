@@ -3,7 +3,7 @@ package com.lanlalin.center.download.service;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.log.printer.TagLogger;
+import org.tinylog.Logger;
 import com.google.gson.Gson;
 import com.lanlalin.center.R;
 import com.lanlalin.center.download.entity.DownloadInfoCenter;
@@ -160,9 +160,9 @@ public class DressServiceProcess implements IServiceProcess {
                     }
                 } catch (RemoteException e) {
                     e.printStackTrace();
-                    TagLogger.tag("DressDownload onError").error("RemoteException");
+                    Logger.tag("DressDownload onError").error("RemoteException");
                 }
-                TagLogger.tag("DressDownload onError").info("Download Failed: " + errorMsg);
+                Logger.tag("DressDownload onError").info("Download Failed: " + errorMsg);
             }
 
             @Override
@@ -190,7 +190,7 @@ public class DressServiceProcess implements IServiceProcess {
                     }
                 }
 
-                TagLogger.tag("DressDownload&Unzip").info("Download dress Success");
+                Logger.tag("DressDownload&Unzip").info("Download dress Success");
             }
         });
         // The download handler heads the chain. Both the error callbacks and the retries use this
@@ -209,7 +209,7 @@ public class DressServiceProcess implements IServiceProcess {
                     }
                 }
 
-                TagLogger.tag("DressDownload&Unzip").info("Verify Success");
+                Logger.tag("DressDownload&Unzip").info("Verify Success");
             }
 
             @Override
@@ -244,7 +244,7 @@ public class DressServiceProcess implements IServiceProcess {
                     e1.printStackTrace();
                 }
 
-                TagLogger.tag("DressDownload&Unzip").info("Verify Failed:" + e.getMessage());
+                Logger.tag("DressDownload&Unzip").info("Verify Failed:" + e.getMessage());
             }
         });
 
@@ -273,7 +273,7 @@ public class DressServiceProcess implements IServiceProcess {
                     }
                 }
 
-                TagLogger.tag("DressDownload&Unzip").info("Unzip Success");
+                Logger.tag("DressDownload&Unzip").info("Unzip Success");
             }
 
             @Override
@@ -323,7 +323,7 @@ public class DressServiceProcess implements IServiceProcess {
                     e1.printStackTrace();
                 }
 
-                TagLogger.tag("DressDownload&Unzip").warn("Unzip Failed:" + errorMsg);
+                Logger.tag("DressDownload&Unzip").warn("Unzip Failed:" + errorMsg);
             }
 
             @Override

@@ -3,7 +3,7 @@ package com.lanlalin.center.download.utils;
 import android.app.Activity;
 import android.content.Context;
 
-import b.c.a.c_2;
+import org.tinylog.Logger;
 
 import com.lanlalin.center.download.client.DownloadClient;
 import com.lanlalin.center.download.entity.DownloadInfoCenter;
@@ -55,16 +55,16 @@ public class GameDownloadUtils {
                     "g2001","v2","", new OnResponseListener<List<AppEngineResourceUpdateResult>>() {
                         @Override
                         public void onError(int code, String message) {
-                            c_2.a("CheckUpdate gameDownload onError")
-                                    .b(message != null
+                            Logger.tag("CheckUpdate gameDownload onError")
+                                    .warn(message != null
                                             ? message + ", code = " + code
                                             : "unknown error, code = " + code);
                         }
 
                         @Override
                         public void onServerError(int code) {
-                            c_2.a("CheckUpdate gameDownload onServerError")
-                                    .b("code = " + code);
+                            Logger.tag("CheckUpdate gameDownload onServerError")
+                                    .warn("code = " + code);
 
                         }
 
@@ -74,7 +74,7 @@ public class GameDownloadUtils {
                         }
                     });
         }else {
-            c_2.a("CheckUpdate gameDownload").c("wifi is false");
+            Logger.tag("CheckUpdate gameDownload").info("wifi is false");
         }
     }
 
@@ -168,8 +168,8 @@ public class GameDownloadUtils {
         // read there.
         List<AppEngineResourceUpdateItem> commonGameList = getCommonGameList(resourceUpdates);
         if(commonGameList == null || commonGameList.size() == 0){
-            c_2.a("CheckUpdate gameDownload commonGameList")
-                    .c("commonGameList == null || commonGameList.size() == 0");
+            Logger.tag("CheckUpdate gameDownload commonGameList")
+                    .info("commonGameList == null || commonGameList.size() == 0");
             return;
         }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import logkit.core.printer.TagLogger;
+import org.tinylog.Logger;
 
 import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType;
 import com.lanlalin.common.base.app.TemplateActivity;
@@ -44,7 +44,7 @@ public class AppManager {
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                TagLogger.tag(TAG).debug(activity + "onActivityCreated");
+                Logger.tag(TAG).debug(activity + "onActivityCreated");
                 if ((activity instanceof TemplateActivity || activity instanceof SingleTemplateActivity)
                 ) {
                     mActivityStack.add(activity);
@@ -53,12 +53,12 @@ public class AppManager {
 
             @Override
             public void onActivityStarted(Activity activity) {
-                TagLogger.tag(TAG).debug(activity + "onActivityStarted");
+                Logger.tag(TAG).debug(activity + "onActivityStarted");
             }
 
             @Override
             public void onActivityResumed(Activity activity) {
-                TagLogger.tag(TAG).debug(activity + "onActivityResumed");
+                Logger.tag(TAG).debug(activity + "onActivityResumed");
             }
 
             @Override
@@ -72,22 +72,22 @@ public class AppManager {
                         MessageBus.getInstance().sendMessage(GameBroadcastType.BROADCAST_SHOW_SCRAP_ANIM);
                     }
                 }
-                TagLogger.tag(TAG).debug(activity + "onActivityPaused");
+                Logger.tag(TAG).debug(activity + "onActivityPaused");
             }
 
             @Override
             public void onActivityStopped(Activity activity) {
-                TagLogger.tag(TAG).debug(activity + "onActivityStopped");
+                Logger.tag(TAG).debug(activity + "onActivityStopped");
             }
 
             @Override
             public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                TagLogger.tag(TAG).debug(activity + "onActivitySaveInstanceState");
+                Logger.tag(TAG).debug(activity + "onActivitySaveInstanceState");
             }
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                TagLogger.tag(TAG).debug(activity + "onActivityDestroyed");
+                Logger.tag(TAG).debug(activity + "onActivityDestroyed");
                 if ((activity instanceof TemplateActivity || activity instanceof SingleTemplateActivity)) {
                     mActivityStack.remove(activity);
                 }
@@ -104,12 +104,12 @@ public class AppManager {
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                TagLogger.tag(TAG).info(activity + "onActivityCreated");
+                Logger.tag(TAG).info(activity + "onActivityCreated");
             }
 
             @Override
             public void onActivityStarted(Activity activity) {
-                TagLogger.tag(TAG).info(">>>>>>>>>>>>>>>>>>>切到前台  lifecycle");
+                Logger.tag(TAG).info(">>>>>>>>>>>>>>>>>>>切到前台  lifecycle");
                 // The foreground callback fires only on the 0 to 1 step. When moving from one
                 // activity to another, Android starts the new one before stopping the old one, so
                 // the count goes 1, 2, 1 and nothing fires.
@@ -125,17 +125,17 @@ public class AppManager {
 
             @Override
             public void onActivityResumed(Activity activity) {
-                TagLogger.tag(TAG).info(activity + "onActivityResumed");
+                Logger.tag(TAG).info(activity + "onActivityResumed");
             }
 
             @Override
             public void onActivityPaused(Activity activity) {
-                TagLogger.tag(TAG).info(activity + "onActivityPaused");
+                Logger.tag(TAG).info(activity + "onActivityPaused");
             }
 
             @Override
             public void onActivityStopped(Activity activity) {
-                TagLogger.tag(TAG).info(">>>>>>>>>>>>>>>>>>>切到后台  lifecycle");
+                Logger.tag(TAG).info(">>>>>>>>>>>>>>>>>>>切到后台  lifecycle");
                 // The background callback fires only on the 1 to 0 step, when the last visible
                 // activity stops.
                 mFinalCount--;
@@ -150,12 +150,12 @@ public class AppManager {
 
             @Override
             public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                TagLogger.tag(TAG).info(activity + "onActivitySaveInstanceState");
+                Logger.tag(TAG).info(activity + "onActivitySaveInstanceState");
             }
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                TagLogger.tag(TAG).info(activity + "onActivityDestroyed");
+                Logger.tag(TAG).info(activity + "onActivityDestroyed");
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.lanlalin.gamedetail.view.fragment.detail;
 
-import b.c.a.c_2;
+import org.tinylog.Logger;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.module_application.BaseModuleApp;
@@ -32,7 +32,7 @@ class GameEnterChecker implements GameResultCallback<Game> {
 
     @Override
     public void onSuccess(Game result) {
-        c_2.a("DressDownload&Unzip").c("Check db");
+        Logger.tag("DressDownload&Unzip").info("Check db");
         // With new-engine resources packed in the app, a new-engine game enters at once without
         // any version checks.
         if (fragment.game.getIsNewEngine() != 0 && BaseModuleApp.getBaseModuleApp().getMetaDataIsPackNewEngineRes()) {
@@ -45,7 +45,7 @@ class GameEnterChecker implements GameResultCallback<Game> {
             // The game enters directly only when the stored and current gres are equal, not merely
             // lower.
             if (result != null && result.getLatestResVersions() != null && fragment.game.getLatestResVersions() != null && result.getLatestResVersions().getGresVersion() == fragment.game.getLatestResVersions().getGresVersion() && latest) {
-                c_2.a("DressDownload&Unzip").c("Enter Game");
+                Logger.tag("DressDownload&Unzip").info("Enter Game");
                 if (isParty) {
                     new LoadingDialog(fragment.context).show();
                     String realGameId = GameIdRemarkUtils.hallGameToSingleGame(fragment.game.getGameId());
@@ -55,10 +55,10 @@ class GameEnterChecker implements GameResultCallback<Game> {
                     fragment.enterMiniGame();
                 }
             } else if (fragment.enterState.get() && (fragment.resourceUpdates == null || fragment.resourceUpdates.size() == 0)) {
-                c_2.a("DressDownload&Unzip").c("upgradeResponse = null");
+                Logger.tag("DressDownload&Unzip").info("upgradeResponse = null");
                 Messenger.getDefault().sendNoMsg("upgrade.interface.is.not.ready");
             } else if (!fragment.hasResourceUpdate()) {
-                c_2.a("DressDownload&Unzip").c("Enter Game");
+                Logger.tag("DressDownload&Unzip").info("Enter Game");
                 if (isParty) {
                     new LoadingDialog(fragment.context).show();
                     String realGameId = GameIdRemarkUtils.hallGameToSingleGame(fragment.game.getGameId());
@@ -81,7 +81,7 @@ class GameEnterChecker implements GameResultCallback<Game> {
                 }).show();
                 ReportDataAdapter.onEvent(fragment.context, "party_down_win");
             } else if (!NetworkUtil.isWifi(fragment.context) && !SharedUtils.getBoolean(fragment.context, "is.show.no.wifi")) {
-                c_2.a("DressDownload&Unzip").c("no wifi");
+                Logger.tag("DressDownload&Unzip").info("no wifi");
                 new NotWifiDialog(fragment.context).setListener(() -> {
                     GameEnterController.startDownload(fragment, fragment.game);
                     ReportDataAdapter.onEvent(fragment.context, "no_wifi_win_continue");

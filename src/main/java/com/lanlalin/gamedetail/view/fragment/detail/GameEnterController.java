@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentActivity;
 
-import b.c.a.c_2;
+import org.tinylog.Logger;
 
 import com.lanlalin.center.download.client.DownloadClient;
 import com.lanlalin.center.download.entity.DownloadInfoCenter;
@@ -234,7 +234,7 @@ public class GameEnterController {
         partyCreating.set(isCreateParty);
         if (isCreateParty) {
             ReportDataAdapter.onEvent(context, "click_party", game.getGameId());
-            c_2.a("TDLog").c("onEvent being called! eventEvent: 点击创建派对");
+            Logger.tag("TDLog").info("onEvent being called! eventEvent: 点击创建派对");
         } else {
             ReportDataAdapter.onEvent(context, "click_enter_game");
             ReportDataAdapter.onEvent(context, "click_enter_game_" + game.getGameId());
@@ -248,7 +248,7 @@ public class GameEnterController {
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if (granted) {
-                        c_2.a("DressDownload&Unzip").c("Check Permission");
+                        Logger.tag("DressDownload&Unzip").info("Check Permission");
                         // A user id of 0 stops the flow with a toast before any game lookup.
                         if (AccountCenter.newInstance().userId.get() == 0) {
                             AppToastUtils.showShortNegativeTipToast(context, context.getString(R.string.gamedetail_game_detail_visitor_info_fail));
@@ -274,9 +274,9 @@ public class GameEnterController {
     }
 
     private void startGameDownload(Game game) {
-        c_2.a("DressDownload&Unzip").c("****Game Download****");
-        c_2.a("DressDownload&Unzip").c("--------------------------------------------------");
-        c_2.a("DressDownload&Unzip").c("Start game downloading");
+        Logger.tag("DressDownload&Unzip").info("****Game Download****");
+        Logger.tag("DressDownload&Unzip").info("--------------------------------------------------");
+        Logger.tag("DressDownload&Unzip").info("Start game downloading");
         SandboxReportManager.onEvent("new_game_download_resource_" + game.getGameId(), "new_user_behavior", "app");
         SandboxReportManager.onEvent("new_game_download_resource_" + game.getGameId(), game.getGameId() + "_funnel", game.getGameId());
 
