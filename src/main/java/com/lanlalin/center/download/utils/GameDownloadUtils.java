@@ -19,8 +19,9 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.common.utils.NetworkUtil;
 import com.lanlalin.common.utils.SharedUtils;
-import com.lanlalin.file.b.a_2;
-import com.lanlalin.file.b.b_2;
+import com.lanlalin.file.builder.DownloadBuilder;
+import com.lanlalin.file.builder.UnzipBuilder;
+import com.lanlalin.file.builder.VerifyBuilder;
 import com.lanlalin.file.entity.DownloadInfo;
 import com.lanlalin.file.entity.UnzipInfo;
 import com.lanlalin.file.entity.VerifyInfo;
@@ -226,15 +227,15 @@ public class GameDownloadUtils {
         }
 
         //下载
-        a_2 downloadBuilder = new a_2();
+        DownloadBuilder downloadBuilder = new DownloadBuilder();
         downloadBuilder.a(downloadInfos);
 
         //校验
-        com.lanlalin.file.b.c_2 verifyBuilder = new com.lanlalin.file.b.c_2();
+        VerifyBuilder verifyBuilder = new VerifyBuilder();
         verifyBuilder.a(verifyInfos);
 
         //解压
-        b_2 unzipBuilder = new b_2();
+        UnzipBuilder unzipBuilder = new UnzipBuilder();
         unzipBuilder.a(unzipInfos);
 
         GameReqParam gameReqParam = new GameReqParam()
