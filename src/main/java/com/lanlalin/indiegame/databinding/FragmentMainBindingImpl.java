@@ -17,9 +17,9 @@ import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewGroupBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
-import com.lanlalin.indiegame.c.q;
+import com.lanlalin.indiegame.c.UserIdFormatter;
 import com.lanlalin.indiegame.luckyblock.R;
-import com.lanlalin.indiegame.n;
+import com.lanlalin.indiegame.AppSwitch;
 import com.lanlalin.indiegame.view.fragment.main.MainViewModel;
 
 public class FragmentMainBindingImpl extends FragmentMainBinding  {
@@ -577,8 +577,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
                 // read AccountCenter.newInstance().userId
                 ObservableField<Long> accountCenterNewInstanceUserId = AccountCenter.newInstance().userId;
                 updateRegistration(8, accountCenterNewInstanceUserId);
-                // The user id is unboxed the same way, so a null id reaches q.a as 0.
-                accountCenterUserIdString = q.a(ViewDataBinding.safeUnbox(accountCenterNewInstanceUserId != null ? accountCenterNewInstanceUserId.get() : null));
+                // The user id is unboxed the same way, so a null id reaches UserIdFormatter.label as
+                // 0.
+                accountCenterUserIdString = UserIdFormatter.label(ViewDataBinding.safeUnbox(accountCenterNewInstanceUserId != null ? accountCenterNewInstanceUserId.get() : null));
         }
         if ((dirtyFlags & 0x800200L) != 0) {
                 // read AccountCenter.newInstance().nickName
@@ -869,11 +870,11 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
                 }
             }
         }
-        // n.b is read only when bit 23 is set, and only invalidateAll sets bit 23. Nothing
-        // registers a listener on n.b, so later changes to it show up only after the next full
-        // invalidation.
+        // AppSwitch.reducedHome is read only when bit 23 is set, and only invalidateAll sets bit
+        // 23. Nothing registers a listener on it, so later changes to it show up only after the
+        // next full invalidation.
         if ((dirtyFlags & 0x800000L) != 0) {
-            if (ViewDataBinding.safeUnbox(n.b)) {
+            if (ViewDataBinding.safeUnbox(AppSwitch.reducedHome)) {
                     dirtyFlags |= 0x2000000L;
                     dirtyFlags |= 0x20000000000L;
             } else {
@@ -1006,16 +1007,16 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             ImageViewBindingAdapters.loadImage(this.appCompatImageView, 0, accountCenterPicUrlGet, com.lanlalin.mtp.R.mipmap.ic_head_default, com.lanlalin.mtp.R.mipmap.ic_head_default, false, false, false, false, 0.0f, null);
         }
         if ((dirtyFlags & 0x800000L) != 0) {
-            this.appCompatImageView11.setVisibility(ViewDataBinding.safeUnbox(n.b) ? 0 : 8);
-            // 4 is INVISIBLE, not GONE, so this icon keeps its layout space when n.b is true. The
-            // other n.b views use GONE.
-            this.appCompatImageView9.setVisibility(ViewDataBinding.safeUnbox(n.b) ? 4 : 0);
-            this.clMore.setVisibility(ViewDataBinding.safeUnbox(n.b) ? 8 : 0);
+            this.appCompatImageView11.setVisibility(ViewDataBinding.safeUnbox(AppSwitch.reducedHome) ? 0 : 8);
+            // 4 is INVISIBLE, not GONE, so this icon keeps its layout space when
+            // AppSwitch.reducedHome is true. The other views it hides use GONE.
+            this.appCompatImageView9.setVisibility(ViewDataBinding.safeUnbox(AppSwitch.reducedHome) ? 4 : 0);
+            this.clMore.setVisibility(ViewDataBinding.safeUnbox(AppSwitch.reducedHome) ? 8 : 0);
             // These animations are started only on full invalidation. They are not tied to the
             // visibility changes below.
             ImageViewBindingAdapters.isStartAnimByXml(this.heroTycoon, com.lanlalin.mtp.R.anim.first_top_up_icon_anim);
-            this.mboundView25.setVisibility(ViewDataBinding.safeUnbox(n.b) ? 8 : 0);
-            this.mboundView26.setVisibility(ViewDataBinding.safeUnbox(n.b) ? 8 : 0);
+            this.mboundView25.setVisibility(ViewDataBinding.safeUnbox(AppSwitch.reducedHome) ? 8 : 0);
+            this.mboundView26.setVisibility(ViewDataBinding.safeUnbox(AppSwitch.reducedHome) ? 8 : 0);
             ImageViewBindingAdapters.isStartAnimByXml(this.otherGame, com.lanlalin.mtp.R.anim.first_top_up_icon_anim);
         }
         if ((dirtyFlags & 0xa00000L) != 0) {

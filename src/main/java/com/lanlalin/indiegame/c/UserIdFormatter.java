@@ -1,10 +1,10 @@
 package com.lanlalin.indiegame.c;
 
 /** Formats values shown on the pages. */
-public class q {
+public class UserIdFormatter {
 
     /** The label of a user id, as the home page shows it under the nickname. */
-    public static String a(long userId) {
+    public static String label(long userId) {
         return "ID:" + userId;
     }
 }
