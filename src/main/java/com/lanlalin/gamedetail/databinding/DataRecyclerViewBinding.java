@@ -134,7 +134,7 @@ public class DataRecyclerViewBinding extends DataRecyclerBindingBase {
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.dataRecyclerView, viewModelItemBinding, viewModelViewStyle, me.tatarka.bindingcollectionadapter2.k.a(3), false, null, false, 0, false);
+            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.dataRecyclerView, viewModelItemBinding, viewModelViewStyle, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3), false, null, false, 0, false);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
 import com.lanlalin.gamedetail.view.detail.list.RecyclerItemBinding;
 import com.lanlalin.indiegame.view.activity.chest.ChestViewModel;
 
-import me.tatarka.bindingcollectionadapter2.k;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binding of layout activity_chest: the back and open buttons, the red point of the campaign
@@ -155,7 +155,7 @@ public class ActivityChestBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdapters.clickCommand(this.chestBack, onBackClick, false, 0);
             ViewBindingAdapters.clickCommand(this.chestOpen, onOpenClick, false, 0);
-            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.chestRewards, rewardItems, null, k.a(3), false, null, false, 0, false);
+            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.chestRewards, rewardItems, null, LayoutManagers.grid(3), false, null, false, 0, false);
         }
     }
 

@@ -20,7 +20,7 @@ import com.lanlalin.gamedetail.view.detail.list.RecyclerItemBinding;
 import com.lanlalin.greendao.entity.ChristmasAllRewardInfo;
 import com.lanlalin.indiegame.campaign.christmas.activity.ChristmasViewModel;
 
-import me.tatarka.bindingcollectionadapter2.k;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binding of layout activity_christmas: the back button, the red point of rewards waiting to be
@@ -135,7 +135,7 @@ public class ActivityChristmasBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapters.clickCommand(this.christmasBack, onBackClick, false, 0);
-            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.christmasRewards, rewardItems, null, k.a(1), false, null, false, 0, false);
+            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.christmasRewards, rewardItems, null, LayoutManagers.grid(1), false, null, false, 0, false);
         }
     }
 

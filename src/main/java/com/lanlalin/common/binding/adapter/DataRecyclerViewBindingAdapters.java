@@ -8,7 +8,7 @@ import com.lanlalin.gamedetail.view.detail.list.RecyclerViewStyle;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.k;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binding adapter of a data recycler view: its layout manager, and its items bound to the item
@@ -23,7 +23,7 @@ public class DataRecyclerViewBindingAdapters {
      * the list.
      */
     public static void setDataRecyclerView(DataRecyclerView view, RecyclerItemBinding itemBinding, RecyclerViewStyle viewStyle,
-                                           k.LayoutManagerFactory layoutManager, boolean hasFixedSize,
+                                           LayoutManagers.LayoutManagerFactory layoutManager, boolean hasFixedSize,
                                            RecyclerView.ItemDecoration itemDecoration, boolean nestedScrollingEnabled,
                                            int scrollPosition, boolean smoothScroll) {
         if (layoutManager != null && view.getLayoutManager() == null) {
