@@ -2,7 +2,7 @@ package com.lanlalin.greendao.helper;
 
 import android.content.Context;
 
-import b.d.a.a.a.a_2;
+import com.github.yuweiguocn.library.greendao.MigrationHelper;
 
 import com.lanlalin.greendao.entity.DaoMaster;
 import com.lanlalin.greendao.entity.FriendDao;
@@ -26,12 +26,12 @@ public class GreenDaoOpenHelper extends DaoMaster.DevOpenHelper {
     }
 
     /**
-     * oldVersion and newVersion are ignored. Every upgrade hands a_2.a the same listener and this
-     * fixed list of DAO classes; only the eight classes listed here are passed.
+     * oldVersion and newVersion are ignored. Every upgrade hands MigrationHelper.migrate the same
+     * listener and this fixed list of DAO classes; only the eight classes listed here are passed.
      */
     @Override
     public void onUpgrade(Database db, int oldVersion, int newVersion) {
-        a_2.a(db, new MigrationListener(this),
+        MigrationHelper.migrate(db, new MigrationListener(this),
                 GameDao.class,
                 FriendDao.class,
                 VideoInfoDao.class,

@@ -1,16 +1,16 @@
 package com.lanlalin.greendao.helper;
 
-import b.d.a.a.a.a_2;
+import com.github.yuweiguocn.library.greendao.MigrationHelper;
 
 import com.lanlalin.greendao.entity.DaoMaster;
 
 import org.greenrobot.greendao.database.Database;
 
 /**
- * Its a creates and its b drops all generated tables through DaoMaster, passing the exists flag
- * through unchanged.
+ * Creates and drops all generated tables through DaoMaster, passing the exists flag through
+ * unchanged.
  */
-class MigrationListener implements a_2.a_3 {
+class MigrationListener implements MigrationHelper.ReCreateAllTableListener {
 
     final GreenDaoOpenHelper owner;
 
@@ -19,12 +19,12 @@ class MigrationListener implements a_2.a_3 {
     }
 
     @Override
-    public void a(Database database, boolean ifNotExists) {
+    public void onCreateAllTables(Database database, boolean ifNotExists) {
         DaoMaster.createAllTables(database, ifNotExists);
     }
 
     @Override
-    public void b(Database database, boolean ifExists) {
+    public void onDropAllTables(Database database, boolean ifExists) {
         DaoMaster.dropAllTables(database, ifExists);
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in for the greenDAO upgrade helper (a migration helper library, not served on Maven
-// Central) under the obfuscated name the app calls. Own code: it keeps the rows of the given
-// tables across a schema change.
-package b.d.a.a.a;
+// Stand-in for the greenDAO upgrade helper's MigrationHelper (a library not served on Maven
+// Central). Own code: it keeps the rows of the given tables across a schema change.
+package com.github.yuweiguocn.library.greendao;
 
 import android.database.Cursor;
 
@@ -12,16 +11,16 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class a_2 {
+public final class MigrationHelper {
 
-    /** Re-creates all tables: a creates them, b drops them. */
-    public interface a_3 {
-        void a(Database db, boolean ifNotExists);
+    /** Re-creates all tables. */
+    public interface ReCreateAllTableListener {
+        void onCreateAllTables(Database db, boolean ifNotExists);
 
-        void b(Database db, boolean ifExists);
+        void onDropAllTables(Database db, boolean ifExists);
     }
 
-    private a_2() {
+    private MigrationHelper() {
     }
 
     /**
@@ -31,7 +30,7 @@ public final class a_2 {
      * listener drops them.
      */
     @SafeVarargs
-    public static void a(Database db, a_3 listener, Class<? extends AbstractDao<?, ?>>... daoClasses) {
+    public static void migrate(Database db, ReCreateAllTableListener listener, Class<? extends AbstractDao<?, ?>>... daoClasses) {
         List<String> tables = new ArrayList<>();
         for (Class<? extends AbstractDao<?, ?>> daoClass : daoClasses) {
             String table = new DaoConfig(db, daoClass).tablename;
@@ -41,8 +40,8 @@ public final class a_2 {
                 tables.add(table);
             }
         }
-        listener.b(db, true);
-        listener.a(db, false);
+        listener.onDropAllTables(db, true);
+        listener.onCreateAllTables(db, false);
         for (String table : tables) {
             // A table the listener left in place still holds its rows and is not filled again.
             if (exists(db, table) && isEmpty(db, table)) {
