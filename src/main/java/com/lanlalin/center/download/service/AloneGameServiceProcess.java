@@ -3,7 +3,7 @@ package com.lanlalin.center.download.service;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.log.printer.Logger;
+import org.tinylog.Logger;
 
 import com.google.gson.Gson;
 import com.lanlalin.center.R;
@@ -86,6 +86,7 @@ public class AloneGameServiceProcess implements IServiceProcess {
                 gameProgressInfoMap.get(game.getGameId()) : new GameProgressInfo();
         info.getIsDownload().set(true);
         info.getIsError().set(false);
+        info.getIsFinish().set(false);
         info.getProgressText().set(context.getString(R.string.base_prepare_resources));
 
         gameProgressInfoMap.put(game.getGameId(), info);

@@ -65,9 +65,10 @@ public class CommonGameServiceProcess implements IServiceProcess {
 
         final HashMap<String, GameProgressInfo> game2Info = DownloadInfoCenter.getInstance().getTotalGameProgressInfoMap();
         MergeBuilder builder = new Gson().fromJson(json, MergeBuilder.class);
-        // Without all three builders no chain can be built, so nothing starts; note the state
-        // flags above were already set.
+        // Without all three builders no chain can be built, so nothing starts and the download
+        // flag set above is cleared again.
         if (builder == null || builder.getDownloadBuilder() == null || builder.getVerifyBuilder() == null || builder.getUnzipBuilder() == null) {
+            commonGameProgressInfo.getIsDownload().set(false);
             return;
         }
 
@@ -79,6 +80,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
         // this id is seen.
         if (!builder.isSilent()) {
             if (game == null) {
+                commonGameProgressInfo.getIsDownload().set(false);
                 return;
             }
             if (game2Info.get(game.getGameId()) == null) {
@@ -206,10 +208,10 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     }
                 } catch (RemoteException e) {
                     e.printStackTrace();
-                    log.tag.print.TagLogger.tag("CommonGameDownload onError")
+                    org.tinylog.Logger.tag("CommonGameDownload onError")
                             .warn("RemoteException");
                 }
-                log.tag.print.TagLogger.tag("CommonGameDownload onError")
+                org.tinylog.Logger.tag("CommonGameDownload onError")
                         .error("Download Failed: " + errorMsg);
 
             }
@@ -242,7 +244,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     }
                 }
 
-                log.tag.print.TagLogger.tag("CommonGameDownload&Unzip")
+                org.tinylog.Logger.tag("CommonGameDownload&Unzip")
                         .info("CommonGame Download Success");
             }
         });
@@ -264,7 +266,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     }
                 }
 
-                log.tag.print.TagLogger.tag("CommonGameDownload&Unzip")
+                org.tinylog.Logger.tag("CommonGameDownload&Unzip")
                         .info("CommonGame Verify Success");
             }
 
@@ -285,7 +287,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     if (verifyListener != null) {
                         verifyListener.onError(throwable.getMessage() != null ? throwable.getMessage() : "unknown throwable");
                     }
-                    log.tag.print.TagLogger.tag("CommonGameDownload&Unzip")
+                    org.tinylog.Logger.tag("CommonGameDownload&Unzip")
                             .error("Verify Failed:" + throwable.getMessage());
 
                     if (retryDownloadTimes < 3) {
@@ -340,11 +342,11 @@ public class CommonGameServiceProcess implements IServiceProcess {
 
                 // 游戏资源版本号记录到本地去
                 String gameVersion = "0";
-                if (finalBuilder.getReqParam().getGameResVersion() != null) {
+                if (finalBuilder.getReqParam() != null && finalBuilder.getReqParam().getGameResVersion() != null) {
                     gameVersion = finalBuilder.getReqParam().getGameResVersion();
                 }
                 long version = finalBuilder.isSilent() ? Long.parseLong(gameVersion) :
-                        finalGame != null ? finalGame.getLatestResVersions().getGresVersion() : 0;
+                        finalGame != null && finalGame.getLatestResVersions() != null ? finalGame.getLatestResVersions().getGresVersion() : 0;
                 SharedUtils.putLong(context, "new.engine.common.game.version", version);
                 if (unzipListener != null) {
                     try {
@@ -354,7 +356,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     }
                 }
 
-                log.tag.print.TagLogger.tag("CommonGameDownload&Unzip")
+                org.tinylog.Logger.tag("CommonGameDownload&Unzip")
                         .info("CommonGame Unzip Success");
 
             }
@@ -418,7 +420,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     e.printStackTrace();
                 }
 
-                log.tag.print.TagLogger.tag("CommonGameDownload&Unzip")
+                org.tinylog.Logger.tag("CommonGameDownload&Unzip")
                         .error("Unzip Failed:" + errorMsg);
 
             }

@@ -53,8 +53,8 @@ public class CommonServiceProcess implements IServiceProcess {
                         IDownloadListener downloadListener,
                         IVerifyListener verifyListener,
                         IUnzipListener unzipListener) throws RemoteException {
-        // These flags are set before the JSON is checked, so an early return below leaves
-        // isDownload true and the preparing text on screen.
+        // These flags are set before the JSON is checked, so an early return below clears
+        // isDownload and marks the run as failed.
         CommonProgressInfo commonProgressInfo = DownloadInfoCenter.getInstance().getCommonProgressInfo();
         commonProgressInfo.getIsDownload().set(true);
         commonProgressInfo.getIsError().set(false);
@@ -66,6 +66,9 @@ public class CommonServiceProcess implements IServiceProcess {
                 || mergeBuilder.getDownloadBuilder() == null
                 || mergeBuilder.getVerifyBuilder() == null
                 || mergeBuilder.getUnzipBuilder() == null) {
+            commonProgressInfo.getIsDownload().set(false);
+            commonProgressInfo.getIsError().set(true);
+            DownloadInfoCenter.getInstance().updateDownloadTotalProgress();
             return;
         }
 
@@ -163,9 +166,9 @@ public class CommonServiceProcess implements IServiceProcess {
                     }
                 } catch (RemoteException e) {
                     e.printStackTrace();
-                    b.c.a.c_2.a("CommonDownload onError").b("RemoteException");
+                    org.tinylog.Logger.tag("CommonDownload onError").warn("RemoteException");
                 }
-                b.c.a.c_2.a("CommonDownload onError").a("Download Failed: " + errorMsg);
+                org.tinylog.Logger.tag("CommonDownload onError").error("Download Failed: " + errorMsg);
             }
 
             @Override
@@ -190,7 +193,7 @@ public class CommonServiceProcess implements IServiceProcess {
                         e.printStackTrace();
                     }
                 }
-                b.c.a.c_2.a("CommonDownload&Unzip").c("Game Download Success");
+                org.tinylog.Logger.tag("CommonDownload&Unzip").info("Game Download Success");
             }
         });
         //endregion
@@ -212,7 +215,7 @@ public class CommonServiceProcess implements IServiceProcess {
                         e.printStackTrace();
                     }
                 }
-                b.c.a.c_2.a("CommonDownload&Unzip").c("Verify Success");
+                org.tinylog.Logger.tag("CommonDownload&Unzip").info("Verify Success");
             }
 
             @Override
@@ -229,7 +232,7 @@ public class CommonServiceProcess implements IServiceProcess {
                     if (verifyListener != null) {
                         verifyListener.onError(throwable.getMessage() == null ? "unknown throwable" : throwable.getMessage());
                     }
-                    b.c.a.c_2.a("CommonDownload&Unzip").a("Verify Failed:" + throwable.getMessage());
+                    org.tinylog.Logger.tag("CommonDownload&Unzip").error("Verify Failed:" + throwable.getMessage());
                     // This limit uses the same counter as download and unzip retries.
                     if (retryDownloadTimes < 3) {
                         commonProgressInfo.getIsDownload().set(true);
@@ -273,7 +276,7 @@ public class CommonServiceProcess implements IServiceProcess {
                         e.printStackTrace();
                     }
                 }
-                b.c.a.c_2.a("CommonDownload&Unzip").c("Common Unzip Success");
+                org.tinylog.Logger.tag("CommonDownload&Unzip").info("Common Unzip Success");
             }
 
             @Override
@@ -357,7 +360,7 @@ public class CommonServiceProcess implements IServiceProcess {
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
-                b.c.a.c_2.a("CommonDownload&Unzip").a("Unzip Failed:" + errorMsg);
+                org.tinylog.Logger.tag("CommonDownload&Unzip").error("Unzip Failed:" + errorMsg);
             }
         });
         //endregion

@@ -3,7 +3,7 @@ package com.lanlalin.center.download.utils;
 import android.app.Activity;
 import android.content.Context;
 
-import b.c.a.c_2;
+import org.tinylog.Logger;
 
 import com.lanlalin.center.download.client.DownloadClient;
 import com.lanlalin.center.download.entity.DownloadInfoCenter;
@@ -19,8 +19,9 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.common.utils.NetworkUtil;
 import com.lanlalin.common.utils.SharedUtils;
-import com.lanlalin.file.b.a_2;
-import com.lanlalin.file.b.b_2;
+import com.lanlalin.file.builder.DownloadBuilder;
+import com.lanlalin.file.builder.UnzipBuilder;
+import com.lanlalin.file.builder.VerifyBuilder;
 import com.lanlalin.file.entity.DownloadInfo;
 import com.lanlalin.file.entity.UnzipInfo;
 import com.lanlalin.file.entity.VerifyInfo;
@@ -55,16 +56,16 @@ public class GameDownloadUtils {
                     "g2001","v2","", new OnResponseListener<List<AppEngineResourceUpdateResult>>() {
                         @Override
                         public void onError(int code, String message) {
-                            c_2.a("CheckUpdate gameDownload onError")
-                                    .b(message != null
+                            Logger.tag("CheckUpdate gameDownload onError")
+                                    .warn(message != null
                                             ? message + ", code = " + code
                                             : "unknown error, code = " + code);
                         }
 
                         @Override
                         public void onServerError(int code) {
-                            c_2.a("CheckUpdate gameDownload onServerError")
-                                    .b("code = " + code);
+                            Logger.tag("CheckUpdate gameDownload onServerError")
+                                    .warn("code = " + code);
 
                         }
 
@@ -74,7 +75,7 @@ public class GameDownloadUtils {
                         }
                     });
         }else {
-            c_2.a("CheckUpdate gameDownload").c("wifi is false");
+            Logger.tag("CheckUpdate gameDownload").info("wifi is false");
         }
     }
 
@@ -168,8 +169,8 @@ public class GameDownloadUtils {
         // read there.
         List<AppEngineResourceUpdateItem> commonGameList = getCommonGameList(resourceUpdates);
         if(commonGameList == null || commonGameList.size() == 0){
-            c_2.a("CheckUpdate gameDownload commonGameList")
-                    .c("commonGameList == null || commonGameList.size() == 0");
+            Logger.tag("CheckUpdate gameDownload commonGameList")
+                    .info("commonGameList == null || commonGameList.size() == 0");
             return;
         }
 
@@ -226,15 +227,15 @@ public class GameDownloadUtils {
         }
 
         //下载
-        a_2 downloadBuilder = new a_2();
+        DownloadBuilder downloadBuilder = new DownloadBuilder();
         downloadBuilder.a(downloadInfos);
 
         //校验
-        com.lanlalin.file.b.c_2 verifyBuilder = new com.lanlalin.file.b.c_2();
+        VerifyBuilder verifyBuilder = new VerifyBuilder();
         verifyBuilder.a(verifyInfos);
 
         //解压
-        b_2 unzipBuilder = new b_2();
+        UnzipBuilder unzipBuilder = new UnzipBuilder();
         unzipBuilder.a(unzipInfos);
 
         GameReqParam gameReqParam = new GameReqParam()
