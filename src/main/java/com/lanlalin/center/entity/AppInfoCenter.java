@@ -50,8 +50,7 @@ public class AppInfoCenter {
      */
     public static synchronized void storeAppInfo(AppInfoCenter appInfoCenter) {
         BaseApplication.getThreadPool().setName("storeAppInfo");
-        Gson gson = new Gson();
-        String appInfoJson = gson.toJson(appInfoCenter);
+        String appInfoJson = new Gson().toJson(appInfoCenter);
         BaseApplication.getThreadPool().execute(() -> {
 
             // Holds the AccountCenter class lock, so this write cannot overlap other code

@@ -46,9 +46,9 @@ public class ImageViewBindingAdapters {
             options = options.centerCrop();
         }
         if (cornerRadius > 0) {
-            options = circle ? options.transform(new CircleCrop(), new RoundedCorners((int) cornerRadius))
-                    : centerCrop ? options.transform(new CenterCrop(), new RoundedCorners((int) cornerRadius))
-                    : options.transform(new RoundedCorners((int) cornerRadius));
+            RoundedCorners corners = new RoundedCorners((int) cornerRadius);
+            options = circle ? options.transform(new CircleCrop(), corners)
+                    : centerCrop ? options.transform(new CenterCrop(), corners) : options.transform(corners);
         }
         // A GIF plays through Glide's default drawable decoding, so asGif needs no own request.
         Glide.with(view).load(url).apply(options).listener(listener).into(view);
