@@ -14,8 +14,11 @@ import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.indiegame.entity.AdsTurntableInfo;
 import com.lanlalin.indiegame.web.transformer.ContextTransformer;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
+import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -39,7 +42,7 @@ public class PagesApi {
                                                    @Query("code") String code);
 
         @PUT("/user/api/v1/users/password")
-        Observable<HttpResponse<Object>> setPassword(@Header("language") String language, @Query("password") String password);
+        Observable<HttpResponse<Object>> setPassword(@Header("language") String language, @Body Map<String, String> body);
 
         @GET("/user/api/v1/users/third/parts")
         Observable<HttpResponse<List<String>>> thirdParts(@Header("language") String language);
@@ -81,7 +84,7 @@ public class PagesApi {
     }
 
     public static void setPassword(Context context, String password, OnResponseListener<Object> listener) {
-        api().setPassword(CommonHelper.getLanguage(), password)
+        api().setPassword(CommonHelper.getLanguage(), Collections.singletonMap("password", password))
                 .compose(ContextTransformer.bindContext(context)).subscribe(new HttpSubscriber<>(listener));
     }
 
