@@ -3,6 +3,8 @@ package com.lanlalin.center.download.service;
 import android.content.Context;
 import android.os.RemoteException;
 
+import org.tinylog.Logger;
+
 import com.google.gson.Gson;
 import com.lanlalin.center.R;
 import com.lanlalin.center.download.entity.CommonGameProgressInfo;
@@ -208,10 +210,10 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     }
                 } catch (RemoteException e) {
                     e.printStackTrace();
-                    org.tinylog.Logger.tag("CommonGameDownload onError")
+                    Logger.tag("CommonGameDownload onError")
                             .warn("RemoteException");
                 }
-                org.tinylog.Logger.tag("CommonGameDownload onError")
+                Logger.tag("CommonGameDownload onError")
                         .error("Download Failed: " + errorMsg);
 
             }
@@ -244,7 +246,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     }
                 }
 
-                org.tinylog.Logger.tag("CommonGameDownload&Unzip")
+                Logger.tag("CommonGameDownload&Unzip")
                         .info("CommonGame Download Success");
             }
         });
@@ -266,7 +268,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     }
                 }
 
-                org.tinylog.Logger.tag("CommonGameDownload&Unzip")
+                Logger.tag("CommonGameDownload&Unzip")
                         .info("CommonGame Verify Success");
             }
 
@@ -287,7 +289,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     if (verifyListener != null) {
                         verifyListener.onError(throwable.getMessage() != null ? throwable.getMessage() : "unknown throwable");
                     }
-                    org.tinylog.Logger.tag("CommonGameDownload&Unzip")
+                    Logger.tag("CommonGameDownload&Unzip")
                             .error("Verify Failed:" + throwable.getMessage());
 
                     if (retryDownloadTimes < 3) {
@@ -356,7 +358,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     }
                 }
 
-                org.tinylog.Logger.tag("CommonGameDownload&Unzip")
+                Logger.tag("CommonGameDownload&Unzip")
                         .info("CommonGame Unzip Success");
 
             }
@@ -420,7 +422,7 @@ public class CommonGameServiceProcess implements IServiceProcess {
                     e.printStackTrace();
                 }
 
-                org.tinylog.Logger.tag("CommonGameDownload&Unzip")
+                Logger.tag("CommonGameDownload&Unzip")
                         .error("Unzip Failed:" + errorMsg);
 
             }

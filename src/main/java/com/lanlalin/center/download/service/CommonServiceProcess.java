@@ -3,6 +3,8 @@ package com.lanlalin.center.download.service;
 import android.content.Context;
 import android.os.RemoteException;
 
+import org.tinylog.Logger;
+
 import com.google.gson.Gson;
 import com.lanlalin.center.R;
 import com.lanlalin.center.download.entity.CommonProgressInfo;
@@ -166,9 +168,9 @@ public class CommonServiceProcess implements IServiceProcess {
                     }
                 } catch (RemoteException e) {
                     e.printStackTrace();
-                    org.tinylog.Logger.tag("CommonDownload onError").warn("RemoteException");
+                    Logger.tag("CommonDownload onError").warn("RemoteException");
                 }
-                org.tinylog.Logger.tag("CommonDownload onError").error("Download Failed: " + errorMsg);
+                Logger.tag("CommonDownload onError").error("Download Failed: " + errorMsg);
             }
 
             @Override
@@ -193,7 +195,7 @@ public class CommonServiceProcess implements IServiceProcess {
                         e.printStackTrace();
                     }
                 }
-                org.tinylog.Logger.tag("CommonDownload&Unzip").info("Game Download Success");
+                Logger.tag("CommonDownload&Unzip").info("Game Download Success");
             }
         });
         //endregion
@@ -215,7 +217,7 @@ public class CommonServiceProcess implements IServiceProcess {
                         e.printStackTrace();
                     }
                 }
-                org.tinylog.Logger.tag("CommonDownload&Unzip").info("Verify Success");
+                Logger.tag("CommonDownload&Unzip").info("Verify Success");
             }
 
             @Override
@@ -232,7 +234,7 @@ public class CommonServiceProcess implements IServiceProcess {
                     if (verifyListener != null) {
                         verifyListener.onError(throwable.getMessage() == null ? "unknown throwable" : throwable.getMessage());
                     }
-                    org.tinylog.Logger.tag("CommonDownload&Unzip").error("Verify Failed:" + throwable.getMessage());
+                    Logger.tag("CommonDownload&Unzip").error("Verify Failed:" + throwable.getMessage());
                     // This limit uses the same counter as download and unzip retries.
                     if (retryDownloadTimes < 3) {
                         commonProgressInfo.getIsDownload().set(true);
@@ -276,7 +278,7 @@ public class CommonServiceProcess implements IServiceProcess {
                         e.printStackTrace();
                     }
                 }
-                org.tinylog.Logger.tag("CommonDownload&Unzip").info("Common Unzip Success");
+                Logger.tag("CommonDownload&Unzip").info("Common Unzip Success");
             }
 
             @Override
@@ -360,7 +362,7 @@ public class CommonServiceProcess implements IServiceProcess {
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
-                org.tinylog.Logger.tag("CommonDownload&Unzip").error("Unzip Failed:" + errorMsg);
+                Logger.tag("CommonDownload&Unzip").error("Unzip Failed:" + errorMsg);
             }
         });
         //endregion
